@@ -1,0 +1,67 @@
+package com.velnerel.weather.module.city_manage
+
+import android.view.View
+import com.velnerel.weather.R
+import com.velnerel.weather.data.bean.PcaCode
+import com.velnerel.weather.module.utils.CityStateHolder
+import com.velnerel.weather.module.utils.RegionRepository
+import j.f_2
+
+class DeleteItemClickListener(private val fragment: CityManageFragment) : f_2<PcaCode> {
+    override fun i(
+        itemView: View,
+        view: View,
+        bean: PcaCode
+    ) {
+        when (view.id) {
+            R.id.ivCancelChose -> {
+                // An exception or a null result here falls through to the delete-failure message.
+                fragment.runCatching {
+
+                    // 获取当前 ViewModel 中的城市列表数据。
+                    val currentList = fragment.r().cityList.value ?: return@runCatching null
+                    // Matched by code, not identity, so the adapter's bean finds the list's own
+                    // entry.
+                    val costume = currentList.firstOrNull() { it.code == bean.code }
+                    // 检查要删除的城市是否存在。
+                    if (costume == null) {
+
+                        return@runCatching null
+                    }
+                    val mutableRegions = fragment.r().cityList.value ?: return@runCatching null
+                    // The list is edited in place, so nothing is posted to cityList observers; the
+                    // adapter is updated directly.
+                    mutableRegions.remove(costume)// 从列表中删除该城市数据。
+                    // The city is also removed from both shared caches.
+                    CityStateHolder.cachedCities.remove(costume)
+
+                    // 提交更新后的列表到适配器，更新 UI。
+                    val updatedList = mutableRegions.toList()
+
+                    fragment.adapterDelegate.value.submitList(updatedList) // 更新适配器中的数据
+
+                    RegionRepository.regions.remove(costume)
+                    // Whatever saveRegions returns becomes the result; null shows the failure
+                    // message.
+                    return@runCatching RegionRepository.saveRegions(mutableRegions)
+
+                }.getOrNull() ?: DeleteFailureMessage(fragment).invoke()
+
+            }
+
+            else -> {
+                // Any other tap selects this city, sets every reload flag and closes the page.
+                RegionRepository.currentPcaCode = bean
+                CityStateHolder.onCityChanged()
+
+                CityStateHolder.needReload1 = true
+                CityStateHolder.needReload2 = true
+                CityStateHolder.needReload3 = true
+                CityStateHolder.needReload4 = true
+                CityStateHolder.needReload5 = true
+                CityStateHolder.needReload6 = true
+                fragment.finishWithResult()
+            }
+        }
+    }
+}

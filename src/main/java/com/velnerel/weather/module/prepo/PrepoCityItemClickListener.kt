@@ -1,0 +1,21 @@
+package com.velnerel.weather.module.prepo
+
+import android.view.View
+import com.welsalia.base.util.FragmentStarter
+import com.velnerel.weather.data.bean.PcaCode
+import listener.ItemClickListener
+
+/**
+ * Opens AllCityFragment with the picked item and an isInit flag.
+ */
+class PrepoCityItemClickListener(val fragment: PrepoCityFragment) : ItemClickListener<PcaCode> {
+    override fun onItemClick(itemView: View, view: View, item: PcaCode) {
+        val activity = fragment.requireActivity()
+        // True until the fragment's vm reports isInitialized.
+        val isInit = !fragment.vm.isInitialized
+        val starter = FragmentStarter(activity)
+        starter.putExtra("cityBean", item)
+        starter.putExtra("isInit", isInit)
+        FragmentStarter.start(starter, AllCityFragment::class.java)
+    }
+}

@@ -1,0 +1,91 @@
+package com.velnerel.weather.module.search
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.Observable
+import city.CityItem
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.velnerel.weather.R
+import com.velnerel.weather.databinding.FragmentSearchCityBinding
+import com.velnerel.weather.module.base.MYBaseFragment
+import com.velnerel.weather.module.utils.LocationHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import toast.ToastHelper
+
+class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>() {
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = vm
+
+        mViewBinding.recyclerView.adapter = adapter
+
+        // Set before the observer is attached, so the observer gets this value once it is active.
+        vm.cityName.value = "合肥"
+
+        // The activity is the lifecycle owner, so this observer can outlive the fragment. Names of
+        // 20 or more characters show a toast.
+        vm.cityName.observe(requireActivity(), FunctionObserver(INDEX) {
+            if ((it as String).length >= 20) {
+                ToastHelper.show(
+                    this,
+                    "内容超出限定长度"
+                )
+            }
+        })
+
+
+        // Copies each change of the shared keyword into vm.searchKeyword.
+        locationHelper.keyword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                vm.searchKeyword.value = locationHelper.keyword.get()
+            }
+        })
+
+        locationHelper.results.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(
+                sender: Observable?,
+                propertyId: Int
+            ) {
+                // Null results become an empty list, which clears the shown rows.
+                adapter.submitList(locationHelper.results.get() ?: emptyList())
+            }
+        })
+
+        mViewBinding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+    }
+
+    override fun getViewModel(): SearchVm {
+        return vm
+    }
+
+    private val vm: SearchVm by viewModel()
+
+    /**
+     * Shared instance, fetched on first use.
+     */
+    private val locationHelper: LocationHelper by lazy {
+        LocationHelper.locationHelper
+    }
+
+    private val adapter by lazy {
+        object : CommonAdapter<CityItem>(
+            ListHelper.getSimpleItemCallback(),
+            SearchCityItemClickListener(this)
+        ) {
+            override fun getItemLayoutId(): Int = R.layout.item_select_city
+
+        }
+    }
+
+    companion object {
+        /**
+         * Selects the branch in FunctionObserver.
+         */
+        const val INDEX = 0
+    }
+}

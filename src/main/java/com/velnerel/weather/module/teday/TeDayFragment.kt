@@ -1,0 +1,90 @@
+package com.velnerel.weather.module.teday
+
+import android.graphics.Point
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.velnerel.weather.R
+import com.velnerel.weather.data.bean.Day30
+import com.velnerel.weather.databinding.FragmentTedayBinding
+import com.velnerel.weather.module.base.MYBaseFragment
+import com.velnerel.weather.module.home.LineChartDecoration
+import com.velnerel.weather.module.utils.InterstitialAdHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
+
+    private val vm by viewModel<TeDayVm>()
+
+    private val adapter by lazy {
+        object : CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), 31) {
+            override fun i() = R.layout.item_day15
+        }
+    }
+
+    override fun r(): TeDayVm = vm
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        k().setLifecycleOwner(this)
+        k().setPage(this)
+        k().setVm(r())
+
+        InterstitialAdHelper.showInterstitialAd(requireActivity(), "teday_inter", null)
+
+        vm.day30List.observe(requireActivity(), CallbackObserver(TeDayFragment.DEFAULT_INDEX) {
+            val dayThirty = it as List<Day30>
+            // The adapter is attached only on the first emission, and later lists reuse it.
+            if (k().recyclerViewDay15.adapter == null) {
+                k().recyclerViewDay15.adapter = adapter
+            }
+
+            // 将 30 天预报转换为 Point(min, max) 用于绘制温度曲线
+            val points = dayThirty.map {
+                // Unparseable temperatures fall back to 10 and 20, so every day yields a point.
+                // For example, "-3" gives -3 and "" gives 10.
+                Point(
+                    it.tempMin.toIntOrNull() ?: 10,
+                    it.tempMax.toIntOrNull() ?: 20
+                )
+            }
+
+            // This reuses the decoration at index 0 if it is a LineChartDecoration. If there is
+            // none, or it is another type, a new one is created and added.
+            val didIndex = kotlin.runCatching {
+                k().recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
+            }.getOrElse {
+                LineChartDecoration(k().recyclerViewDay15).also {
+                    k().recyclerViewDay15.addItemDecoration(it)
+                }
+            }
+            didIndex.setPoints(points)
+            k().recyclerViewDay15.addItemDecoration(didIndex)
+            adapter.submitList(dayThirty)
+
+            // Every new list resets the selection to the first day.
+            selectDay(0)
+        })
+    }
+
+    /**
+     * 选中指定 index 的日期，更新 ViewModel 状态
+     */
+    fun selectDay(index: Int) {
+        val data = vm.day30List.value
+        // This is null before any list has loaded, which clears selectedDay.
+        val item = data?.get(index)
+        vm.selectedDay.value = item
+        vm.selectedIndex.value = index
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The data is refreshed on every resume, not only on creation.
+        vm.refresh()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

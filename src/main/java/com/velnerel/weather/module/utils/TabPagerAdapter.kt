@@ -1,0 +1,32 @@
+package com.velnerel.weather.module.utils
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.velnerel.weather.R
+import com.velnerel.weather.module.day40.Day40Fragment
+import com.velnerel.weather.module.home.HomeFragment
+import com.velnerel.weather.module.seting.SetFragment
+import com.valsaria.wannianli.module.calendar.CalenderFragment
+import tabhost.FragmentTabAdapter
+
+class TabPagerAdapter(
+    mContext: Context,
+    manager: FragmentManager,
+    mTabHost: StableFragmentTabHost,
+    private val tabCount: Int
+) : FragmentTabAdapter(mTabHost, manager, mContext) {
+
+    private val containerId = R.id.main_content_view
+
+    override fun getTabIcons(): Array<Int> = tabIcons.toTypedArray()
+
+    fun getTabTitles(): Array<Int> = tabTitles.toTypedArray()
+
+    companion object {
+        private val tabTitles = mutableListOf(R.string.tab_home, R.string.tab_calendar, R.string.tab_day_40, R.string.tab_me)
+        private val tabIcons = mutableListOf(R.drawable.icon_home, R.drawable.icon_calendar, R.drawable.icon_day40, R.drawable.icon_mine)
+        private val tabSelectedIcons = mutableListOf(R.drawable.icon_home_selected, R.drawable.icon_calendar_selected, R.drawable.icon_day40_selected, R.drawable.icon_mine_selected)
+        private val tabFragments = mutableListOf(HomeFragment::class.java, CalenderFragment::class.java, Day40Fragment::class.java, SetFragment::class.java)
+    }
+}
