@@ -107,7 +107,9 @@ public final class SettingsPersister {
             if (!TextUtils.isEmpty(encoded)) {
                 if ((flags & 0x0001) > 0) { // system settings
                     try {
-                        Settings.System.putString(appContext.getContentResolver(), key, encoded);
+                        if (Settings.System.canWrite(appContext)) {
+                            Settings.System.putString(appContext.getContentResolver(), key, encoded);
+                        }
                     } catch (Exception ignored) {
                     }
                 }

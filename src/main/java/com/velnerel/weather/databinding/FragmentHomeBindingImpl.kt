@@ -7,8 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.activity.d
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -19,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.data.bean.Air
 import com.velnerel.weather.data.bean.Hour24
 import com.velnerel.weather.data.bean.Live
@@ -432,8 +430,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                     hourBg = hour.bgEx
                     hourIcon = hour.iconEx
                 }
-                tempEmpty = temp === ""
-                publishTime = d.a(timeEx2, "发布")
+                tempEmpty = temp == ""
+                publishTime = timeEx2 + "发布"
                 // 0x10000000 records an empty temperature and 0x8000000 a non-empty one. Only the
                 // non-empty bit lets the feels-like text be built.
                 dirtyFlags = if (tempEmpty) {
@@ -473,7 +471,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // The feels-like text is built only when the temperature is known to be non-empty.
         var feelLikeTvText: String? = null
         if ((dirtyFlags and 0x8000000L) != 0L) {
-            feelLikeTvText = a_2.d("体感", hourTempEx2)
+            feelLikeTvText = "体感" + hourTempEx2
         }
         // This starts false unless the list was seen as non-empty and is null. The empty case is
         // switched to true just below.
@@ -626,10 +624,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
         if ((dirtyFlags and 0x140L) != 0L) {
             // The city image and the city name text share one listener that opens city management.
-            ViewHelper.setOnClick(image, mPageOnClickManageAndroidViewViewOnClickListener)
-            ViewHelper.setOnClick(mboundView3, mPageOnClickManageAndroidViewViewOnClickListener)
-            ViewHelper.setOnClick(mboundView7, mPageOnclickTeDayWeatherAndroidViewViewOnClickListener)
-            ViewHelper.setOnClick(weatherDay40Layout, mPageOnShowTabAndroidViewViewOnClickListener)
+            ViewHelper.bindClick(image, mPageOnClickManageAndroidViewViewOnClickListener)
+            ViewHelper.bindClick(mboundView3, mPageOnClickManageAndroidViewViewOnClickListener)
+            ViewHelper.bindClick(mboundView7, mPageOnclickTeDayWeatherAndroidViewViewOnClickListener)
+            ViewHelper.bindClick(weatherDay40Layout, mPageOnShowTabAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x130L) != 0L) {
             // An hour with no data sets image resource 0 here.
@@ -698,7 +696,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // fragment is not attached.
             val value: Fragment = this.value!!
             val activity: FragmentActivity = value.requireActivity()
-            FragmentStarter.startFragment(FragmentStarter(activity), TeDayFragment::class.java)
+            IntentStarter.startFragment(IntentStarter(activity), TeDayFragment::class.java)
         }
     }
 
@@ -712,7 +710,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         override fun onClick(view: View) {
             val value: HomeFragment = this.value!!
-            FragmentStarter.startFragment(FragmentStarter(value), CityManageFragment::class.java)
+            IntentStarter.startFragment(IntentStarter(value), CityManageFragment::class.java)
         }
     }
 
@@ -733,7 +731,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // This cast fails unless the fragment is hosted by MainActivity.
             val mainActivity = activity as MainActivity
             // switch the main tab host to the 40-day tab
-            (mainActivity.getBinding() as ActivityMainBinding).tabhost.setCurrentTabByTag("2")
+            (mainActivity.binding as ActivityMainBinding).tabhost.setCurrentTabByTag("2")
         }
     }
 

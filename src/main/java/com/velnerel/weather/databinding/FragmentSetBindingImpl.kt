@@ -21,7 +21,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.anythink.nativead.api.ATNativeView
-import com.kwad.sdk.R
+import com.velnerel.weather.R
 import com.velnerel.weather.data.bean.Hour24
 import com.velnerel.weather.module.city_manage.CityManageFragment
 import com.velnerel.weather.module.seting.SetFragment
@@ -33,7 +33,7 @@ import binding.ViewHelper
 import toast.ToastHelper
 
 /**
- * Binding for the settings layout. It observes one LiveData field, vm.hour at local id 0; the
+ * Binding for the settings layout. It observes one LiveData field, vm.hour24 at local id 0; the
  * other views reach the base class by slot index.
  */
 class FragmentSetBindingImpl private constructor(
@@ -132,7 +132,7 @@ class FragmentSetBindingImpl private constructor(
     }
 
     /**
-     * Bit 0x2 makes the next pass re-register vm.hour and re-read versionText.
+     * Bit 0x2 makes the next pass re-register vm.hour24 and re-read versionText.
      */
     override fun setVm(Vm: SetVm?) {
         this.mVm = Vm
@@ -185,7 +185,7 @@ class FragmentSetBindingImpl private constructor(
         val vm = mVm
         // page
         val page = mPage
-        // vm.hour.getValue().getBgEx()
+        // vm.hour24.getValue().getBgEx()
         var vmHourGetValueBgEx = 0
         // vm.versionText
         var vmVersionText: String? = null
@@ -193,12 +193,12 @@ class FragmentSetBindingImpl private constructor(
         // 0xb covers hour, vm and full rebind. A new Hour24 value alone (0x1) updates the
         // background image but leaves the version text as it was.
         if ((dirtyFlags and 0xbL) != 0L) {
-            val vmHour = vm?.hour
+            val vmHour = vm?.hour24
             updateLiveDataRegistration(0, vmHour)
             val vmHourGetValue: Hour24? = vmHour?.getValue()
             if (vmHourGetValue != null) {
                 // With no Hour24 value the resource id stays 0.
-                vmHourGetValueBgEx = vmHourGetValue.getBgEx()
+                vmHourGetValueBgEx = vmHourGetValue.bgEx
             }
             // versionText is a plain property and is not observed. It is re-read only when the vm
             // itself changes or on a full rebind.
@@ -275,14 +275,14 @@ class FragmentSetBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val value = this.value!!
-            val contactEmail: CharSequence? = value.getViewModel().contactEmail.getValue()
+            val contactEmail: CharSequence? = value.viewModel.contactEmail.getValue()
             var isValid = false
             // a configured contact address must be a valid e-mail address
             if (!contactEmail.isNullOrEmpty()) {
                 // A null or empty address skips the check. A non-empty one that fails the pattern,
                 // or whose match throws, leaves isValid false, and the click throws
                 // IllegalArgumentException instead of copying.
-                val address = value.getViewModel().contactEmail.getValue()
+                val address = value.viewModel.contactEmail.getValue()
                 if (!address.isNullOrEmpty()) {
                     try {
                         isValid = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -302,7 +302,7 @@ class FragmentSetBindingImpl private constructor(
             if (AhzyLibrary.getChannel(activityApplication) == "test") {
                 IntentStarter(value).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val address = value.getViewModel().contactEmail.getValue()
+                val address = value.viewModel.contactEmail.getValue()
                 if (address != null) {
                     val context = value.requireContext()
                     val systemService = context.getSystemService("clipboard")
@@ -366,7 +366,7 @@ class FragmentSetBindingImpl private constructor(
             val value = this.value!!
             // A null hasNewVersion counts as no update and shows the up-to-date toast. Only an
             // explicit true launches ShowUpdateBlock.
-            if (value.getViewModel().hasNewVersion.getValue() == true) {
+            if (value.viewModel.hasNewVersion.getValue() == true) {
                 value.launch(block = ShowUpdateBlock(value, null))
             } else {
                 ToastHelper.show(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")

@@ -1,6 +1,5 @@
 package com.velnerel.weather.databinding
 
-import adapter.ViewHelper
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -16,9 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import binding.ViewHelper
 import callback.OnClickCallback
-import com.welsalia.base.util.FragmentLauncher
-import com.kwad.sdk.R
+import com.welsalia.base.util.IntentStarter
+import com.velnerel.weather.R
 import com.velnerel.weather.data.bean.Air
 import com.velnerel.weather.data.bean.Day30
 import com.velnerel.weather.data.bean.Hour24
@@ -333,7 +333,7 @@ class FragmentTedayBindingImpl private constructor(
         // LiveData.
         if ((dirtyFlags and 0x9FFL) != 0L) {
             if ((dirtyFlags and 0x901L) != 0L) {
-                val data = mVm?.mDay30
+                val data = mVm?.selectedDay
                 // The slot numbers 0 to 7 passed here must match the cases in onFieldChange and
                 // the dirty bit each onChange method sets. Re-registering with a null LiveData
                 // drops the old observer for that slot.
@@ -371,7 +371,7 @@ class FragmentTedayBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x910L) != 0L) {
-                val data = mVm?.mSelectIndex
+                val data = mVm?.selectedIndex
                 updateLiveDataRegistration(4, data)
                 // safeUnbox turns a null index into 0, so a missing selection highlights the first
                 // day.
@@ -432,7 +432,7 @@ class FragmentTedayBindingImpl private constructor(
                 hourTempEmpty = hour?.temp == ""
             }
             if ((dirtyFlags and 0x980L) != 0L) {
-                val data = mVm?.mDay15List
+                val data = mVm?.day30List
                 updateLiveDataRegistration(7, data)
                 dayList = data?.value
                 dayListEmpty = (dayList?.size ?: 0) == 0
@@ -856,7 +856,7 @@ class FragmentTedayBindingImpl private constructor(
         override fun onClick(view: View) {
             // value is set through setValue before this listener is bound, and setValue with a
             // null page returns null, so a bound instance always has a page.
-            FragmentLauncher.startFragment(FragmentLauncher(value!!), CityManageFragment::class.java)
+            IntentStarter.startFragment(IntentStarter(value!!), CityManageFragment::class.java)
         }
 
         private var value: TeDayFragment? = null
@@ -869,7 +869,7 @@ class FragmentTedayBindingImpl private constructor(
         }
 
         override fun onClick(view: View) {
-            value!!.goBack()
+            value!!.navigateBack()
         }
 
         private var value: TeDayFragment? = null
@@ -883,22 +883,22 @@ class FragmentTedayBindingImpl private constructor(
          * slots the primary constructor casts beyond the tagged views.
          */
         private val sViewsWithIds = SparseIntArray().apply {
-            put(R.id.viewManage, 48)
-            put(R.id.clBackground, 49)
-            put(R.id.contentContainer, 50)
-            put(R.id.tvHumidity, 51)
-            put(R.id.tvHumidityValue, 52)
-            put(R.id.ivImageHumidityBG, 53)
-            put(R.id.ivImageWindBG, 54)
-            put(R.id.ivImageWindEdgeBG, 55)
-            put(R.id.ivImageAtmBG, 56)
-            put(R.id.ivImageUVBG, 57)
-            put(R.id.ivImageSunsetBG, 58)
-            put(R.id.ivImageMoreBGB, 59)
-            put(R.id.recyclerAqi, 60)
-            put(R.id.ivImageMoreBG, 61)
-            put(R.id.img_more, 62)
-            put(R.id.swipe_rl, 63)
+            put(R.id.topLayout, 48)
+            put(R.id.daysLayout, 49)
+            put(R.id.indexLayout, 50)
+            put(R.id.weatherTextLayout, 51)
+            put(R.id.weatherRealtimeLayout, 52)
+            put(R.id.tedayWeatherLayout1, 53)
+            put(R.id.tedayWeatherLayout2, 54)
+            put(R.id.tedayWeatherLayout3, 55)
+            put(R.id.tedayWeatherLayout4, 56)
+            put(R.id.tedayWeatherLayout5, 57)
+            put(R.id.tedayWeatherLayout6, 58)
+            put(R.id.tedayDay15Layout, 59)
+            put(R.id.recyclerViewDay15, 60)
+            put(R.id.tedayDiyLayout, 61)
+            put(R.id.text4, 62)
+            put(R.id.image8, 63)
         }
     }
 

@@ -3,7 +3,7 @@ package com.velnerel.weather.module.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import com.welsalia.base.util.ActivityStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.velnerel.weather.R
@@ -11,7 +11,7 @@ import com.velnerel.weather.databinding.ActivityMainBinding
 import com.velnerel.weather.module.utils.InterstitialAdHelper
 import com.velnerel.weather.module.utils.TabPagerAdapter
 import com.velnerel.weather.module.utils.UiUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tabs, their fragments and the tab-change ad listener are all wired up in onCreateContent.
@@ -19,12 +19,12 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
     private val mainVm by viewModel<MainVm>()
 
-    override fun getVm(): MainVm = mainVm
+    override val viewModel: MainVm get() = mainVm
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.vm = mainVm
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.vm = mainVm
+        binding.page = this
         UiUtils.setupNavigationBar(this)
         // Uses the same placement as tab "0" in TabChangeListener, shown once when the screen is
         // created.
@@ -33,7 +33,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
         TabPagerAdapter(
             this,
             supportFragmentManager,
-            mViewBinding.tabhost,
+            binding.tabhost,
             getColor(R.color.black)
         ).apply {
             this.tabChangeListener = TabChangeListener(this@MainActivity)
@@ -101,7 +101,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
     companion object Navigator {
         fun start(any: Any) {
-            ActivityStarter(any).startActivity(MainActivity::class.java, null)
+            IntentStarter(any).startActivity(MainActivity::class.java, null)
         }
     }
 }

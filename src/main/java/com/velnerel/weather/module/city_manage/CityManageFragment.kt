@@ -11,14 +11,14 @@ import com.velnerel.weather.data.bean.PcaCode
 import com.velnerel.weather.databinding.FragmentCityManageBinding
 import com.velnerel.weather.module.base.MYBaseFragment
 import com.velnerel.weather.module.utils.InterstitialAdHelper
-import oa.a_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.AppLog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityManageFragment :
     MYBaseFragment<FragmentCityManageBinding, CityMVm>(), e.b {
     private val viewModelDelegate = viewModel<CityMVm>()
 
-    override fun r(): CityMVm = viewModelDelegate.value
+    override val viewModel: CityMVm get() = viewModelDelegate.value
     override fun c(data: Bundle) {
         InterstitialAdHelper.showInterstitialAd(requireActivity(), "city_add_inter_back", null)
     }
@@ -26,39 +26,35 @@ class CityManageFragment :
     // 创建适配器实例
     val adapterDelegate = lazy {
         object : CommonAdapter<PcaCode>(
-            1,
-            BR.cd,
-            0,
-            472,
             ListHelper.getSimpleItemCallback(),
-            DeleteItemClickListener(this@CityManageFragment),
-            null
+            BR.cd,
+            DeleteItemClickListener(this@CityManageFragment)
         ) {
-            override fun i(): Int = R.layout.item_city
+            override fun getItemLayout(viewType: Int): Int = R.layout.item_city
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        k().also {
+        binding.also {
             it.lifecycleOwner = this
             it.page = this
-            it.vm = r()
+            it.vm = viewModel
         }
 
         // The "manage_inter" ad is shown unless the view model asks to skip it.
-        if (!r().skipInterstitialAd){
+        if (!viewModel.skipInterstitialAd){
             InterstitialAdHelper.showInterstitialAd(requireActivity(), "manage_inter", null)
         }
         // A null or empty list leaves the adapter untouched, but delete marks are still cleared on
         // every update.
-        r().cityList.observe(requireActivity()) { data ->
+        viewModel.cityList.observe(requireActivity()) { data ->
             if (!data.isNullOrEmpty()) {
                 // 如果适配器为空，设置适配器
-                if (k().recyclerViewCity.adapter == null) {
+                if (binding.recyclerViewCity.adapter == null) {
                     // The adapter is attached only when the first non-empty list arrives.
-                    k().recyclerViewCity.adapter = adapterDelegate.value
+                    binding.recyclerViewCity.adapter = adapterDelegate.value
                 }
 
                 // 提交新数据到 DiffUtil 使用的适配器
@@ -75,7 +71,7 @@ class CityManageFragment :
      */
     fun setAllDeleteMarks(isDelete: Boolean) {
         // Does nothing while the city list is still null.
-        val regions = r().cityList.value
+        val regions = viewModel.cityList.value
         regions?.forEach { region ->
             region.mIsDelete.set(isDelete)
         }
@@ -84,7 +80,7 @@ class CityManageFragment :
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only on first creation.
-        r().refreshData()
+        viewModel.refreshData()
     }
     /**
      * 完成并返回结果
@@ -95,7 +91,7 @@ class CityManageFragment :
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {
-            a_2.a.a("IntentUtils activity is null or is finishing")
+            AppLog.logger.log("IntentUtils activity is null or is finishing")
         }
     }
 

@@ -1,12 +1,12 @@
 package com.velnerel.weather.module.city_manage
 
-import n.g_2
+import toast.ToastHelper
 
 /**
- * Passes the failure text and the fragment to g_2.a.
+ * Passes the failure text and the fragment to ToastHelper.show.
  */
 class DeleteFailureMessage(private val fragment: CityManageFragment) : Function0<Any?> {
     override fun invoke(): Any? {
-        return g_2.a(fragment, "删除失败")
+        return ToastHelper.show(fragment, "删除失败")
     }
 }

@@ -5,10 +5,10 @@ import com.velnerel.weather.R
 import com.velnerel.weather.data.bean.PcaCode
 import com.velnerel.weather.module.utils.CityStateHolder
 import com.velnerel.weather.module.utils.RegionRepository
-import j.f_2
+import listener.ItemClickListener
 
-class DeleteItemClickListener(private val fragment: CityManageFragment) : f_2<PcaCode> {
-    override fun i(
+class DeleteItemClickListener(private val fragment: CityManageFragment) : ItemClickListener<PcaCode> {
+    override fun onItemClick(
         itemView: View,
         view: View,
         bean: PcaCode
@@ -19,7 +19,7 @@ class DeleteItemClickListener(private val fragment: CityManageFragment) : f_2<Pc
                 fragment.runCatching {
 
                     // 获取当前 ViewModel 中的城市列表数据。
-                    val currentList = fragment.r().cityList.value ?: return@runCatching null
+                    val currentList = fragment.viewModel.cityList.value ?: return@runCatching null
                     // Matched by code, not identity, so the adapter's bean finds the list's own
                     // entry.
                     val costume = currentList.firstOrNull() { it.code == bean.code }
@@ -28,7 +28,7 @@ class DeleteItemClickListener(private val fragment: CityManageFragment) : f_2<Pc
 
                         return@runCatching null
                     }
-                    val mutableRegions = fragment.r().cityList.value ?: return@runCatching null
+                    val mutableRegions = fragment.viewModel.cityList.value ?: return@runCatching null
                     // The list is edited in place, so nothing is posted to cityList observers; the
                     // adapter is updated directly.
                     mutableRegions.remove(costume)// 从列表中删除该城市数据。

@@ -9,8 +9,8 @@ import com.velnerel.weather.R
 import com.velnerel.weather.databinding.FragmentGuideBinding
 import com.velnerel.weather.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.WindowHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import window.WindowHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
@@ -19,11 +19,11 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        WindowHelper.setup(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
 
         viewModel.setViewModelAction(this)
 
-        mViewBinding.apply {
+        binding.apply {
             page = this@GuideFragment
             viewModel = this@GuideFragment.viewModel
             lifecycleOwner = this@GuideFragment
@@ -33,7 +33,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
             viewPager.adapter = object : QMUIPagerAdapter() {
                 override fun isViewFromObject(view: View, `object`: Any): Boolean {
-                    // Pages are the ImageViews returned by b, so the view itself is the key.
+                    // Pages are the ImageViews returned by hydrate, so the view itself is the key.
                     return view == `object`
                 }
 
@@ -43,15 +43,15 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
 
                 // 给页面设置对应的引导图
                 @SuppressLint("UseCompatLoadingForDrawables")
-                override fun c(container: ViewGroup, position: Int, item: Any) {
-                    // Assumes the item is an ImageView, as b creates; any other type throws
+                override fun populate(container: ViewGroup, item: Any, position: Int) {
+                    // Assumes the item is an ImageView, as hydrate creates; any other type throws
                     // ClassCastException.
                     val imageView = item as ImageView
                     imageView.setImageDrawable(requireContext().getDrawable(pageImages[position]))
                 }
 
                 // 创建页面视图
-                override fun b(container: ViewGroup): ImageView {
+                override fun hydrate(container: ViewGroup, position: Int): ImageView {
                     val imageView = ImageView(requireContext())
                     imageView.scaleType = ImageView.ScaleType.FIT_XY
                     container.addView(imageView)
@@ -59,7 +59,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideVm>() {
                 }
 
                 // 移除页面视图
-                override fun a(container: ViewGroup, `object`: Any) {
+                override fun destroy(container: ViewGroup, position: Int, `object`: Any) {
                     // Objects that are not ImageViews are skipped rather than removed.
                     container.removeView(`object` as? ImageView ?: return)
                 }

@@ -10,7 +10,7 @@ import com.velnerel.weather.data.bean.Day30
  * Holds Day30 beans, each bound to item_day15 through the bean variable.
  */
 class Day15Adapter(callback: DiffUtil.ItemCallback<Day30>) :
-    CommonAdapter<Day30>(BR.bean, 0, 0, callback) {
+    CommonAdapter<Day30>(callback, BR.bean) {
 
-    override fun getLayoutId(): Int = R.layout.item_day15
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_day15
 }

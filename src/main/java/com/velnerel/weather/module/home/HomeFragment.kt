@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.velnerel.weather.databinding.FragmentHomeBinding
 import com.velnerel.weather.module.base.MYBaseFragment
 import com.velnerel.weather.module.utils.CityStateHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
 
@@ -23,7 +23,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.apply {
+        binding.apply {
             lifecycleOwner = this@HomeFragment
             page = this@HomeFragment
             vm = viewModel

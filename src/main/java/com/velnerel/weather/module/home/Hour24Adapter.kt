@@ -10,7 +10,7 @@ import com.velnerel.weather.data.bean.Hour24
  * Each Hour24 item is bound to item_hour24 through the bean variable.
  */
 class Hour24Adapter(callback: DiffUtil.ItemCallback<Hour24>) :
-    CommonAdapter<Hour24>(BR.bean, 0, 0, callback) {
+    CommonAdapter<Hour24>(callback, BR.bean) {
 
-    override fun getLayoutId(): Int = R.layout.item_hour24
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_hour24
 }

@@ -14,5 +14,5 @@ class AllCityAdapter(
 ) :
     CommonAdapter<PcaCode>(callback, listener = mListener) {
 
-    override fun i(): Int = R.layout.item_add_city
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_add_city
 }

@@ -6,7 +6,7 @@ import com.velnerel.weather.databinding.FragmentAllCityBinding
 import com.velnerel.weather.module.base.MYBaseFragment
 import com.velnerel.weather.module.utils.InterstitialAdHelper
 import toast.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
  * Shows the children of the view model's selectedCode as a flat list; picking one is handled by

@@ -2,7 +2,7 @@ package com.velnerel.weather.module.prepo
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.PageStack
+import com.welsalia.base.util.FragmentStack
 import com.velnerel.weather.data.bean.PcaCode
 import com.velnerel.weather.module.activity.MainActivity
 import com.velnerel.weather.module.utils.RegionRepository
@@ -21,10 +21,10 @@ class CityClickListener(val fragment: AllCityFragment) : ItemClickListener<PcaCo
                 //回到主页
                 MainActivity.start(fragment.requireActivity())
                 //关闭父级及其父界面
-                PageStack.finish(PrepoCityFragment::class.java)
-                PageStack.finish(AllCityFragment::class.java)
+                FragmentStack.finish(PrepoCityFragment::class.java)
+                FragmentStack.finish(AllCityFragment::class.java)
             } else {
-                PageStack.finishTop(Bundle())
+                FragmentStack.finishWithResult(Bundle())
             }
         }
     }

@@ -17,5 +17,5 @@ class PrepoCityAdapter(
     CommonAdapter<PcaCode>(callback, listener = mListener) {
 
 
-    override fun i(): Int = R.layout.item_add_city
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_add_city
 }

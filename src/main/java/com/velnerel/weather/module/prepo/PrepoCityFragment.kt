@@ -7,13 +7,14 @@ import com.velnerel.weather.data.bean.PcaCode
 import com.velnerel.weather.databinding.FragmentPrepoCityBinding
 import com.velnerel.weather.module.activity.SplashActivity
 import com.velnerel.weather.module.base.MYBaseFragment
+import com.velnerel.weather.module.guide.GuideFragment
 import com.velnerel.weather.module.utils.AppHelp
 import com.velnerel.weather.module.utils.InterstitialAdHelper
 import com.velnerel.weather.module.utils.LocationHelper
 import kotlinx.coroutines.launch
 import okio.buffer
 import okio.source
-import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding, PerpoVm>() {
     override val viewModel: PerpoVm by koinViewModel()
@@ -30,14 +31,15 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding, PerpoVm>() {
     }
 
     /**
-     * Opens this page with showIndexLocation set to false.
+     * Opens this page with showIndexLocation set to false, and the guide over it (no city saved yet).
      */
-    object PrepoCityLauncher {
+    object Launcher {
 
         fun launch(any: SplashActivity) {
-            IntentStarter.start(IntentStarter(any).apply {
+            IntentStarter.startFragment(IntentStarter(any).apply {
                 putExtra("showIndexLocation", false)
             }, PrepoCityFragment::class.java)
+            IntentStarter.startFragment(IntentStarter(any), GuideFragment::class.java)
         }
     }
 

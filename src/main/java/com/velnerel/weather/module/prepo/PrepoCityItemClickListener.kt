@@ -1,7 +1,7 @@
 package com.velnerel.weather.module.prepo
 
 import android.view.View
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.data.bean.PcaCode
 import listener.ItemClickListener
 
@@ -12,10 +12,10 @@ class PrepoCityItemClickListener(val fragment: PrepoCityFragment) : ItemClickLis
     override fun onItemClick(itemView: View, view: View, item: PcaCode) {
         val activity = fragment.requireActivity()
         // True until the fragment's vm reports isInitialized.
-        val isInit = !fragment.vm.isInitialized
-        val starter = FragmentStarter(activity)
+        val isInit = !fragment.viewModel.isInitialized
+        val starter = IntentStarter(activity)
         starter.putExtra("cityBean", item)
         starter.putExtra("isInit", isInit)
-        FragmentStarter.start(starter, AllCityFragment::class.java)
+        IntentStarter.startFragment(starter, AllCityFragment::class.java)
     }
 }

@@ -10,7 +10,7 @@ import com.velnerel.weather.R
 import com.velnerel.weather.databinding.FragmentSearchCityBinding
 import com.velnerel.weather.module.base.MYBaseFragment
 import com.velnerel.weather.module.utils.LocationHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>() {
@@ -18,11 +18,11 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
     @SuppressLint("ClickableViewAccessibility")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.vm = vm
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = vm
 
-        mViewBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // Set before the observer is attached, so the observer gets this value once it is active.
         vm.cityName.value = "合肥"
@@ -56,10 +56,10 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
             }
         })
 
-        mViewBinding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+        binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
     }
 
-    override fun getViewModel(): SearchVm {
+    override val viewModel: SearchVm get() {
         return vm
     }
 
@@ -75,9 +75,9 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
     private val adapter by lazy {
         object : CommonAdapter<CityItem>(
             ListHelper.getSimpleItemCallback(),
-            SearchCityItemClickListener(this)
+            listener = SearchCityItemClickListener(this)
         ) {
-            override fun getItemLayoutId(): Int = R.layout.item_select_city
+            override fun getItemLayout(viewType: Int): Int = R.layout.item_select_city
 
         }
     }

@@ -18,7 +18,7 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
 
         val cityItem = item
 
-        val searchLayout = fragment.mViewBinding.searchLayout
+        val searchLayout = fragment.binding.searchLayout
         // Posted before the checks, so the layout reveals even when the click is rejected.
         searchLayout.postDelayed(
             LayoutRevealRunnable(searchLayout),
@@ -37,7 +37,7 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
 
         // Without a location, this opens MainActivity and closes both pickers, and sends no result
         // back.
-        if (!fragment.getViewModel().hasLocation) {
+        if (!fragment.viewModel.hasLocation) {
 
             MainActivity.Navigator.start(fragment.requireActivity())
 

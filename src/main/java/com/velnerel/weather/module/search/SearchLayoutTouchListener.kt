@@ -8,7 +8,7 @@ class SearchLayoutTouchListener(val fragment: SearchCityFragment) : View.OnTouch
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Each move event posts its own reveal 200 ms later.
         if (event.action == MotionEvent.ACTION_MOVE) {
-            val searchLayout = fragment.mViewBinding.searchLayout
+            val searchLayout = fragment.binding.searchLayout
             searchLayout.postDelayed(
                 LayoutRevealRunnable(searchLayout),
                 200L

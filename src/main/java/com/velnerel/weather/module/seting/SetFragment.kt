@@ -17,31 +17,27 @@ import toast.ToastHelper
 
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetFragment : AhzyMineFragment<FragmentSetBinding, SetVm>() {
 
     /**
-     * Koin supplies this instance; getMViewModel returns the same one to the base class.
+     * Koin supplies this instance, which the base class reads too.
      */
-    val viewModel by viewModel<SetVm>()
+    override val viewModel by viewModel<SetVm>()
 
     override fun createTextView(): TextView {
         return TextView(requireContext())
     }
 
-    override fun getMViewModel(): SetVm {
-        return viewModel
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed so LiveData used in the layout updates the views.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.vm = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
-        val messageContainer = mViewBinding.message
+        val messageContainer = binding.message
         val activity = requireActivity()
         // 广告开关可用且用户 mStatus 未开启时展示广告，否则隐藏
         if (AdSwitchUtil.isOpen("message_ad") && AdSwitchUtil.isAdAvailable() && UserStore.getUser(activity)?.mStatus != true) {

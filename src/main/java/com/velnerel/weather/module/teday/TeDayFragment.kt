@@ -10,7 +10,7 @@ import com.velnerel.weather.databinding.FragmentTedayBinding
 import com.velnerel.weather.module.base.MYBaseFragment
 import com.velnerel.weather.module.home.LineChartDecoration
 import com.velnerel.weather.module.utils.InterstitialAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
 
@@ -18,25 +18,25 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
 
     private val adapter by lazy {
         object : CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), 31) {
-            override fun i() = R.layout.item_day15
+            override fun getItemLayout(viewType: Int) = R.layout.home_water15_item
         }
     }
 
-    override fun r(): TeDayVm = vm
+    override val viewModel: TeDayVm get() = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        k().setLifecycleOwner(this)
-        k().setPage(this)
-        k().setVm(r())
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setVm(viewModel)
 
         InterstitialAdHelper.showInterstitialAd(requireActivity(), "teday_inter", null)
 
         vm.day30List.observe(requireActivity(), CallbackObserver(TeDayFragment.DEFAULT_INDEX) {
             val dayThirty = it as List<Day30>
             // The adapter is attached only on the first emission, and later lists reuse it.
-            if (k().recyclerViewDay15.adapter == null) {
-                k().recyclerViewDay15.adapter = adapter
+            if (binding.recyclerViewDay15.adapter == null) {
+                binding.recyclerViewDay15.adapter = adapter
             }
 
             // 将 30 天预报转换为 Point(min, max) 用于绘制温度曲线
@@ -52,14 +52,14 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
             // This reuses the decoration at index 0 if it is a LineChartDecoration. If there is
             // none, or it is another type, a new one is created and added.
             val didIndex = kotlin.runCatching {
-                k().recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
+                binding.recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
             }.getOrElse {
-                LineChartDecoration(k().recyclerViewDay15).also {
-                    k().recyclerViewDay15.addItemDecoration(it)
+                LineChartDecoration(binding.recyclerViewDay15).also {
+                    binding.recyclerViewDay15.addItemDecoration(it)
                 }
             }
             didIndex.setPoints(points)
-            k().recyclerViewDay15.addItemDecoration(didIndex)
+            binding.recyclerViewDay15.addItemDecoration(didIndex)
             adapter.submitList(dayThirty)
 
             // Every new list resets the selection to the first day.

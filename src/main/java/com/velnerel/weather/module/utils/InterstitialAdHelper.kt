@@ -6,17 +6,19 @@ import com.welsalia.common.topon.InterstitialLoadListener
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdLoader
 
-fun FragmentActivity.showInterstitialAd(adId: String?, mAdCallbackClosed: (() -> Unit)?) {
+object InterstitialAdHelper {
+fun showInterstitialAd(activity: FragmentActivity, adId: String?, mAdCallbackClosed: (() -> Unit)?) {
     val onClosed: () -> Unit = {
         mAdCallbackClosed?.invoke()
     }
     if (AdSwitchUtil.isAdEnabled(adId)) {
         InterstitialAdLoader.show(
-            this, "", 5000L,
+            activity, "", 5000L,
             InterstitialLoadListener(null, null, onClosed),
             InterstitialCloseListener(null, onClosed)
         )
     } else {
         onClosed.invoke()
     }
+}
 }

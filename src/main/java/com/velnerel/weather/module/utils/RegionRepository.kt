@@ -5,11 +5,12 @@ import com.velnerel.weather.data.bean.PcaCode
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import common.PrefsStore
-import common.ToastHelper
+import toast.ToastHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
 
 object RegionRepository {
+    @OptIn(ExperimentalStdlibApi::class)
     private val moshi by lazy {
         GlobalContext.get().get<Moshi>().adapter<MutableList<PcaCode>>()
     }

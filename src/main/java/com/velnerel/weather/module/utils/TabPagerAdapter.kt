@@ -17,16 +17,18 @@ class TabPagerAdapter(
     private val tabCount: Int
 ) : FragmentTabAdapter(mTabHost, manager, mContext) {
 
-    private val containerId = R.id.main_content_view
+    override val containerId = R.id.main_content_view
 
     override fun getTabIcons(): Array<Int> = tabIcons.toTypedArray()
 
-    fun getTabTitles(): Array<Int> = tabTitles.toTypedArray()
+    override fun getTabTitles(): Array<Int> = tabTitles.toTypedArray()
+
+    override fun getSelectedTabIcons(): Array<Int> = selectedIconResIds.toTypedArray()
 
     companion object {
         private val tabTitles = mutableListOf(R.string.tab_home, R.string.tab_calendar, R.string.tab_day_40, R.string.tab_me)
         private val tabIcons = mutableListOf(R.drawable.icon_home, R.drawable.icon_calendar, R.drawable.icon_day40, R.drawable.icon_mine)
-        private val tabSelectedIcons = mutableListOf(R.drawable.icon_home_selected, R.drawable.icon_calendar_selected, R.drawable.icon_day40_selected, R.drawable.icon_mine_selected)
-        private val tabFragments = mutableListOf(HomeFragment::class.java, CalenderFragment::class.java, Day40Fragment::class.java, SetFragment::class.java)
+        val selectedIconResIds = mutableListOf(R.drawable.icon_home_selected, R.drawable.icon_calendar_selected, R.drawable.icon_day40_selected, R.drawable.icon_mine_selected)
+        val fragmentClasses = mutableListOf(HomeFragment::class.java, CalenderFragment::class.java, Day40Fragment::class.java, SetFragment::class.java)
     }
 }

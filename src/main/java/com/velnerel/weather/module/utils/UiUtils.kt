@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyApplication
 import org.koin.java.KoinJavaComponent
-import systembar.WindowHelper
+import window.WindowHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -7,9 +7,9 @@ import com.valsaria.wannianli.R
 import com.valsaria.wannianli.data.bean.*
 import com.valsaria.wannianli.databinding.FragmentAuspiciousDayMoreBinding
 import com.valsaria.wannianli.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.setupWindow
+import window.WindowHelper
 
 /**
  * Screen of twelve lists, each a RecyclerView filled from one LiveData of
@@ -30,7 +30,7 @@ class AuspiciousDayMoreFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        activity.setupWindow()
+        WindowHelper.setupWindow(requireActivity())
 
         // The view model gets this fragment as its action target before any data is loaded.
         viewModel.setViewModelAction(this)

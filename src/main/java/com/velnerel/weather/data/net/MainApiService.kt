@@ -1,0 +1,31 @@
+package com.velnerel.weather.data.net
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * 创建 WeatherApi。服务器地址取系统属性 [BASE_URL_KEY]（weather.base.url），
+ * 未设置时为本机 [DEFAULT_BASE_URL]。
+ */
+class MainApiService {
+
+    fun getService(): WeatherApi {
+        val moshi = Moshi.Builder()
+            .add(KotlinJsonAdapterFactory())
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(WeatherApi::class.java)
+    }
+
+    companion object {
+        const val BASE_URL_KEY = "weather.base.url"
+        const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
+
+        fun baseUrl(): String = System.getProperty(BASE_URL_KEY)?.takeIf { it.isNotBlank() } ?: DEFAULT_BASE_URL
+    }
+}
