@@ -12,6 +12,7 @@ import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /**
@@ -22,6 +23,8 @@ class App : AhzyApplication(), IAhzyParamsProvider {
     override fun onCreate() {
         super.onCreate()
         AppHelp.oApp = this
+        // 同一进程内新建的 Application 取代先前的 Koin
+        stopKoin()
         startKoin {
             androidContext(this@App)
             modules(
