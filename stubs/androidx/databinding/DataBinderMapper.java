@@ -11,6 +11,4 @@ public abstract class DataBinderMapper {
 
     /** Layout id for a root tag "layout/<name>_0", or 0 when the tag names no binding layout. */
     public abstract int getLayoutId(String tag);
-
-    public abstract String convertBrIdToString(int localId);
 }

@@ -191,12 +191,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         view.setTag(BINDING_KEY, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_KEY, this);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         Object binding = view != null ? view.getTag(BINDING_KEY) : null;
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
@@ -235,15 +229,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
         return bindings;
     }
 
@@ -338,30 +323,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static short safeUnbox(Short boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static byte safeUnbox(Byte boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
     }
 
     public static boolean safeUnbox(Boolean boxed) {

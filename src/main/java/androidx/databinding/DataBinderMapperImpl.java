@@ -2,9 +2,6 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.lang.Override;
-import java.lang.String;
-
 /**
  * The app's mapper: asks the weather module's mapper first, then the calendar module's.
  */
@@ -13,9 +10,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       new com.velnerel.weather.DataBinderMapperImpl(),
       new com.valsaria.wannianli.DataBinderMapperImpl()
   };
-
-  public DataBinderMapperImpl() {
-  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -48,16 +42,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    for (DataBinderMapper mapper : mMappers) {
-      String result = mapper.convertBrIdToString(localId);
-      if (result != null) {
-        return result;
-      }
-    }
-    return null;
   }
 }

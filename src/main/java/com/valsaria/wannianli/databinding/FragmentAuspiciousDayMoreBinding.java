@@ -62,18 +62,7 @@ public abstract class FragmentAuspiciousDayMoreBinding extends ViewDataBinding {
   protected AuspiciousDayMoreViewModel mViewModel;
 
   protected FragmentAuspiciousDayMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutMoreListBinding item1,
-      LayoutMoreListBinding item2,
-      LayoutMoreListBinding item3,
-      LayoutMoreListBinding item4,
-      LayoutMoreListBinding item5,
-      LayoutMoreListBinding item6,
-      LayoutMoreListBinding item7,
-      LayoutMoreListBinding item8,
-      LayoutMoreListBinding item9,
-      LayoutMoreListBinding item10,
-      LayoutMoreListBinding item11,
-      LayoutMoreListBinding item12) {
+      LayoutMoreListBinding item1, LayoutMoreListBinding item2, LayoutMoreListBinding item3, LayoutMoreListBinding item4, LayoutMoreListBinding item5, LayoutMoreListBinding item6, LayoutMoreListBinding item7, LayoutMoreListBinding item8, LayoutMoreListBinding item9, LayoutMoreListBinding item10, LayoutMoreListBinding item11, LayoutMoreListBinding item12) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item1 = item1;
     this.item2 = item2;
@@ -104,36 +93,7 @@ public abstract class FragmentAuspiciousDayMoreBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentAuspiciousDayMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAuspiciousDayMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuspiciousDayMoreBinding>inflateInternal(inflater, R.layout.fragment_auspicious_day_more, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentAuspiciousDayMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAuspiciousDayMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentAuspiciousDayMoreBinding>inflateInternal(inflater, R.layout.fragment_auspicious_day_more, null, false, component);
-  }
-
-  public static FragmentAuspiciousDayMoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentAuspiciousDayMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAuspiciousDayMoreBinding)bind(component, view, R.layout.fragment_auspicious_day_more);
+  public static FragmentAuspiciousDayMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAuspiciousDayMoreBinding>inflateInternal(inflater, R.layout.fragment_auspicious_day_more, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

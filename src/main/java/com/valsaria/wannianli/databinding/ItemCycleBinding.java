@@ -12,10 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valsaria.wannianli.R;
 
-/**
- * Binding for one item_cycle row (one double hour of the day, as text). Its only variable is bean (BR.bean), which
- * CommonAdapter sets.
- */
+/** Binding for one item_cycle row (one double hour of the day, as text); its variable bean is set by CommonAdapter. */
 public abstract class ItemCycleBinding extends ViewDataBinding {
   @Bindable
   protected String mBean;
@@ -26,42 +23,8 @@ public abstract class ItemCycleBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable String bean);
 
-  @Nullable
-  public String getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemCycleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCycleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCycleBinding>inflateInternal(inflater, R.layout.item_cycle, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemCycleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCycleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemCycleBinding>inflateInternal(inflater, R.layout.item_cycle, null, false, component);
-  }
-
-  public static ItemCycleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCycleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCycleBinding)bind(component, view, R.layout.item_cycle);
+  public static ItemCycleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemCycleBinding>inflateInternal(inflater, R.layout.item_cycle, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

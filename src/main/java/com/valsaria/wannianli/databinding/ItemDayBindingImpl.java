@@ -1,65 +1,55 @@
 package com.valsaria.wannianli.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.valsaria.wannianli.BR;
+import com.valsaria.wannianli.data.bean.DayBean;
 
 public class ItemDayBindingImpl extends ItemDayBinding {
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    // flag 0 (0x1L): bean, flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+    public ItemDayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ItemDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    private ItemDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+    private ItemDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,90 +57,47 @@ public class ItemDayBindingImpl extends ItemDayBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.bean == variableId) {
+            setBean((DayBean) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (com.valsaria.wannianli.BR.bean == variableId) {
-            setBean((com.valsaria.wannianli.data.bean.DayBean) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setBean(@Nullable com.valsaria.wannianli.data.bean.DayBean Bean) {
+    public void setBean(@Nullable DayBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsaria.wannianli.BR.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanSolarDate = null;
-        java.lang.String beanWeek = null;
-        java.lang.String beanLunarDate = null;
-        java.lang.String beanGanZhi = null;
-        java.lang.String beanFestival = null;
-        com.valsaria.wannianli.data.bean.DayBean bean = mBean;
-
+        DayBean bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (bean != null) {
-                    // read bean.solarDate
-                    beanSolarDate = bean.getSolarDate();
-                    // read bean.week
-                    beanWeek = bean.getWeek();
-                    // read bean.lunarDate
-                    beanLunarDate = bean.getLunarDate();
-                    // read bean.ganZhi
-                    beanGanZhi = bean.getGanZhi();
-                    // read bean.festival
-                    beanFestival = bean.getFestival();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanSolarDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanWeek);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanLunarDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGanZhi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanFestival);
+            TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getSolarDate() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getWeek() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, bean != null ? bean.getLunarDate() : null);
+            TextViewBindingAdapter.setText(this.mboundView4, bean != null ? bean.getGanZhi() : null);
+            TextViewBindingAdapter.setText(this.mboundView5, bean != null ? bean.getFestival() : null);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

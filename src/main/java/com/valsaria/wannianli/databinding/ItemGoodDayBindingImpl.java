@@ -1,57 +1,47 @@
 package com.valsaria.wannianli.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.valsaria.wannianli.BR;
+import com.valsaria.wannianli.data.bean.GoodDayNum;
 
 public class ItemGoodDayBindingImpl extends ItemGoodDayBinding {
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    // flag 0 (0x1L): bean, flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+    public ItemGoodDayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ItemGoodDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-    private ItemGoodDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+    private ItemGoodDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,82 +49,45 @@ public class ItemGoodDayBindingImpl extends ItemGoodDayBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.bean == variableId) {
+            setBean((GoodDayNum) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (com.valsaria.wannianli.BR.bean == variableId) {
-            setBean((com.valsaria.wannianli.data.bean.GoodDayNum) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setBean(@Nullable com.valsaria.wannianli.data.bean.GoodDayNum Bean) {
+    public void setBean(@Nullable GoodDayNum Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsaria.wannianli.BR.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanDay = null;
-        java.lang.String beanLunarDay = null;
-        java.lang.String beanTianShen = null;
-        com.valsaria.wannianli.data.bean.GoodDayNum bean = mBean;
-
+        GoodDayNum bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (bean != null) {
-                    // read bean.day
-                    beanDay = bean.getDay();
-                    // read bean.lunarDay
-                    beanLunarDay = bean.getLunarDay();
-                    // read bean.tianShen
-                    beanTianShen = bean.getTianShen();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanDay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanLunarDay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTianShen);
+            TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getDay() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getLunarDay() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, bean != null ? bean.getTianShen() : null);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

@@ -13,10 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valsaria.wannianli.R;
 import com.valsaria.wannianli.data.bean.GoodOtherContent;
 
-/**
- * Binding for one item_good_other row (one more almanac entry). Its only variable is bean (BR.bean), which
- * CommonAdapter sets.
- */
+/** Binding for one item_good_other row (one more almanac entry); its variable bean is set by CommonAdapter. */
 public abstract class ItemGoodOtherBinding extends ViewDataBinding {
   @Bindable
   protected GoodOtherContent mBean;
@@ -27,42 +24,8 @@ public abstract class ItemGoodOtherBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable GoodOtherContent bean);
 
-  @Nullable
-  public GoodOtherContent getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemGoodOtherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemGoodOtherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodOtherBinding>inflateInternal(inflater, R.layout.item_good_other, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemGoodOtherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemGoodOtherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodOtherBinding>inflateInternal(inflater, R.layout.item_good_other, null, false, component);
-  }
-
-  public static ItemGoodOtherBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemGoodOtherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGoodOtherBinding)bind(component, view, R.layout.item_good_other);
+  public static ItemGoodOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGoodOtherBinding>inflateInternal(inflater, R.layout.item_good_other, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

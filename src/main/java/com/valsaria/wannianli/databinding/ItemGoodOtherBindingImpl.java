@@ -1,53 +1,43 @@
 package com.valsaria.wannianli.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.valsaria.wannianli.BR;
+import com.valsaria.wannianli.data.bean.GoodOtherContent;
 
 public class ItemGoodOtherBindingImpl extends ItemGoodOtherBinding {
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    // flag 0 (0x1L): bean, flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+    public ItemGoodOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ItemGoodOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-    private ItemGoodOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+    private ItemGoodOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,78 +45,44 @@ public class ItemGoodOtherBindingImpl extends ItemGoodOtherBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.bean == variableId) {
+            setBean((GoodOtherContent) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (com.valsaria.wannianli.BR.bean == variableId) {
-            setBean((com.valsaria.wannianli.data.bean.GoodOtherContent) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setBean(@Nullable com.valsaria.wannianli.data.bean.GoodOtherContent Bean) {
+    public void setBean(@Nullable GoodOtherContent Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsaria.wannianli.BR.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanTitle = null;
-        java.lang.String beanContent = null;
-        com.valsaria.wannianli.data.bean.GoodOtherContent bean = mBean;
-
+        GoodOtherContent bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (bean != null) {
-                    // read bean.title
-                    beanTitle = bean.getTitle();
-                    // read bean.content
-                    beanContent = bean.getContent();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanContent);
+            TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getTitle() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getContent() : null);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

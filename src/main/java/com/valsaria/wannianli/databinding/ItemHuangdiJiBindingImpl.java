@@ -1,49 +1,39 @@
 package com.valsaria.wannianli.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.valsaria.wannianli.BR;
+import com.valsaria.wannianli.data.bean.HuangdiJi;
 
 public class ItemHuangdiJiBindingImpl extends ItemHuangdiJiBinding {
-
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    private final TextView mboundView1;
+    // flag 0 (0x1L): bean, flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemHuangdiJiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemHuangdiJiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private ItemHuangdiJiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+
+    private ItemHuangdiJiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -51,74 +41,43 @@ public class ItemHuangdiJiBindingImpl extends ItemHuangdiJiBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.bean == variableId) {
+            setBean((HuangdiJi) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (com.valsaria.wannianli.BR.bean == variableId) {
-            setBean((com.valsaria.wannianli.data.bean.HuangdiJi) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setBean(@Nullable com.valsaria.wannianli.data.bean.HuangdiJi Bean) {
+    public void setBean(@Nullable HuangdiJi Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsaria.wannianli.BR.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanName = null;
-        com.valsaria.wannianli.data.bean.HuangdiJi bean = mBean;
-
+        HuangdiJi bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (bean != null) {
-                    // read bean.name
-                    beanName = bean.getName();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
+            TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getName() : null);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

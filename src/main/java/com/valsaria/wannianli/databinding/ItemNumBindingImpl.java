@@ -1,65 +1,55 @@
 package com.valsaria.wannianli.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.valsaria.wannianli.BR;
+import com.valsaria.wannianli.data.bean.GoodNumBean;
 
 public class ItemNumBindingImpl extends ItemNumBinding {
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
+    // flag 0 (0x1L): bean, flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
+    public ItemNumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
-    @NonNull
-    private final android.widget.TextView mboundView5;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ItemNumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-    private ItemNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+    private ItemNumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,90 +57,47 @@ public class ItemNumBindingImpl extends ItemNumBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.bean == variableId) {
+            setBean((GoodNumBean) variable);
+            return true;
         }
         return false;
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (com.valsaria.wannianli.BR.bean == variableId) {
-            setBean((com.valsaria.wannianli.data.bean.GoodNumBean) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setBean(@Nullable com.valsaria.wannianli.data.bean.GoodNumBean Bean) {
+    public void setBean(@Nullable GoodNumBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.valsaria.wannianli.BR.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanName = null;
-        java.lang.String beanNumber = null;
-        java.lang.String beanColor = null;
-        java.lang.String beanWuXing = null;
-        java.lang.String beanPosition = null;
-        com.valsaria.wannianli.data.bean.GoodNumBean bean = mBean;
-
+        GoodNumBean bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
-                if (bean != null) {
-                    // read bean.name
-                    beanName = bean.getName();
-                    // read bean.number
-                    beanNumber = bean.getNumber();
-                    // read bean.color
-                    beanColor = bean.getColor();
-                    // read bean.wuXing
-                    beanWuXing = bean.getWuXing();
-                    // read bean.position
-                    beanPosition = bean.getPosition();
-                }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanWuXing);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanPosition);
+            TextViewBindingAdapter.setText(this.mboundView1, bean != null ? bean.getName() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, bean != null ? bean.getNumber() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, bean != null ? bean.getColor() : null);
+            TextViewBindingAdapter.setText(this.mboundView4, bean != null ? bean.getWuXing() : null);
+            TextViewBindingAdapter.setText(this.mboundView5, bean != null ? bean.getPosition() : null);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): bean
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }

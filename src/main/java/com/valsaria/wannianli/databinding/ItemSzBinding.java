@@ -13,10 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valsaria.wannianli.R;
 import com.valsaria.wannianli.data.bean.SzType;
 
-/**
- * Binding for one item_sz row (one of the four pillars). Its only variable is bean (BR.bean), which
- * CommonAdapter sets.
- */
+/** Binding for one item_sz row (one of the four pillars); its variable bean is set by CommonAdapter. */
 public abstract class ItemSzBinding extends ViewDataBinding {
   @Bindable
   protected SzType mBean;
@@ -27,42 +24,8 @@ public abstract class ItemSzBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable SzType bean);
 
-  @Nullable
-  public SzType getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemSzBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSzBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSzBinding>inflateInternal(inflater, R.layout.item_sz, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemSzBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSzBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemSzBinding>inflateInternal(inflater, R.layout.item_sz, null, false, component);
-  }
-
-  public static ItemSzBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemSzBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSzBinding)bind(component, view, R.layout.item_sz);
+  public static ItemSzBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSzBinding>inflateInternal(inflater, R.layout.item_sz, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -32,42 +32,8 @@ public abstract class LayoutMoreListBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  @Nullable
-  public String getTitle() {
-    return mTitle;
-  }
-
   @NonNull
-  public static LayoutMoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutMoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutMoreListBinding>inflateInternal(inflater, R.layout.layout_more_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutMoreListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutMoreListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutMoreListBinding>inflateInternal(inflater, R.layout.layout_more_list, null, false, component);
-  }
-
-  public static LayoutMoreListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutMoreListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutMoreListBinding)bind(component, view, R.layout.layout_more_list);
+  public static LayoutMoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutMoreListBinding>inflateInternal(inflater, R.layout.layout_more_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,42 +26,8 @@ public abstract class ItemAddCityBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable PcaCode bean);
 
-  @Nullable
-  public PcaCode getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemAddCityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemAddCityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAddCityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAddCityBinding>inflateInternal(inflater, R.layout.item_add_city, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAddCityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemAddCityBinding>inflateInternal(inflater, R.layout.item_add_city, null, false, component);
-  }
-
-  public static ItemAddCityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAddCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAddCityBinding)bind(component, view, R.layout.item_add_city);
+  public static ItemAddCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemAddCityBinding>inflateInternal(inflater, R.layout.item_add_city, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

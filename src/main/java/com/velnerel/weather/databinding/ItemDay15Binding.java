@@ -26,42 +26,8 @@ public abstract class ItemDay15Binding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable Day30 bean);
 
-  @Nullable
-  public Day30 getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemDay15Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemDay15Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemDay15Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDay15Binding>inflateInternal(inflater, R.layout.item_day15, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemDay15Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemDay15Binding>inflateInternal(inflater, R.layout.item_day15, null, false, component);
-  }
-
-  public static ItemDay15Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemDay15Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDay15Binding)bind(component, view, R.layout.item_day15);
+  public static ItemDay15Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemDay15Binding>inflateInternal(inflater, R.layout.item_day15, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -26,42 +26,8 @@ public abstract class ItemHour24Binding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable Hour24 bean);
 
-  @Nullable
-  public Hour24 getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemHour24Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemHour24Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemHour24Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHour24Binding>inflateInternal(inflater, R.layout.item_hour24, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemHour24Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemHour24Binding>inflateInternal(inflater, R.layout.item_hour24, null, false, component);
-  }
-
-  public static ItemHour24Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemHour24Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHour24Binding)bind(component, view, R.layout.item_hour24);
+  public static ItemHour24Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHour24Binding>inflateInternal(inflater, R.layout.item_hour24, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

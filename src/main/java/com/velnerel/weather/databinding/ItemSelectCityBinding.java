@@ -26,42 +26,8 @@ public abstract class ItemSelectCityBinding extends ViewDataBinding {
 
   public abstract void setBean(@Nullable CityItem bean);
 
-  @Nullable
-  public CityItem getBean() {
-    return mBean;
-  }
-
   @NonNull
-  public static ItemSelectCityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemSelectCityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSelectCityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectCityBinding>inflateInternal(inflater, R.layout.item_select_city, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSelectCityBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectCityBinding>inflateInternal(inflater, R.layout.item_select_city, null, false, component);
-  }
-
-  public static ItemSelectCityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemSelectCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectCityBinding)bind(component, view, R.layout.item_select_city);
+  public static ItemSelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemSelectCityBinding>inflateInternal(inflater, R.layout.item_select_city, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
