@@ -146,7 +146,7 @@ class CitiesTest {
         assertTrue(picker.isFinishing && search.isFinishing)
         assertEquals(listOf("MainActivity"), Pages.follow().map(Pages::name))
         val added = restoredRegions().single()
-        assertEquals(listOf("340100", "安徽省合肥市", ""), listOf(added.code, added.name, added.suffix))
+        assertEquals(listOf("340100", "安徽省合肥市", "", true), listOf(added.code, added.name, added.suffix, added.isLocal))
         val empty = RegionRepository.splitRegionName(PcaCode(name = "x", suffix = "y"), "")!!
         assertEquals(listOf("", ""), listOf(empty.name, empty.suffix))
     }

@@ -6,10 +6,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TabHost
-import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -46,31 +43,13 @@ open class StableFragmentTabHost @JvmOverloads constructor(context: Context, att
         super.setOnTabChangedListener(this)
     }
 
-    /** Builds the tab widget (and, when absent, the fragment container) unless the layout has them. */
-    private fun ensureHierarchy(context: Context, containerId: Int) {
-        if (findViewById<View>(android.R.id.tabs) != null) return
-        val ll = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        addView(ll, FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        if (rootView.findViewById<View>(containerId) == null) {
-            ll.addView(FrameLayout(context).apply { id = containerId },
-                LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
-        }
-        ll.addView(FrameLayout(context).apply { id = android.R.id.tabcontent }, LinearLayout.LayoutParams(0, 0, 0f))
-        ll.addView(TabWidget(context).apply {
-            id = android.R.id.tabs
-            orientation = LinearLayout.HORIZONTAL
-        }, LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0f))
-    }
-
     fun setup(context: Context, manager: FragmentManager, containerId: Int) {
-        ensureHierarchy(context, containerId)
         super.setup()
         mContext = context
         mFragmentManager = manager
         mContainerId = containerId
         mRealTabContent = (findViewById(containerId) ?: rootView.findViewById<View>(containerId)) as? ViewGroup
             ?: throw IllegalStateException("No tab content container found for id $containerId")
-        if (id == View.NO_ID) id = android.R.id.tabhost
     }
 
     override fun setOnTabChangedListener(l: OnTabChangeListener?) {

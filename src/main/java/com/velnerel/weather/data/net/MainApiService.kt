@@ -1,7 +1,6 @@
 package com.velnerel.weather.data.net
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.koin.core.context.GlobalContext
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -12,12 +11,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class MainApiService {
 
     fun getService(): WeatherApi {
-        val moshi = Moshi.Builder()
-            .add(KotlinJsonAdapterFactory())
-            .build()
         return Retrofit.Builder()
             .baseUrl(baseUrl())
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addConverterFactory(MoshiConverterFactory.create(GlobalContext.get().get()))
             .build()
             .create(WeatherApi::class.java)
     }

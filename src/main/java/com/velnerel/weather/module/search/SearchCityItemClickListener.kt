@@ -35,8 +35,8 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
             return
         }
 
-        // Without a location, this opens MainActivity and closes both pickers, and sends no result
-        // back.
+        // Without a location, this saves the pick as the local, current city, opens MainActivity and
+        // closes both pickers, and sends no result back.
         if (!fragment.viewModel.hasLocation) {
 
             MainActivity.Navigator.start(fragment.requireActivity())
@@ -45,6 +45,8 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
 
             RegionRepository.splitRegionName(pcaCode, cityItem.name)
             pcaCode.code = cityItem.code
+            pcaCode.setLocal(true)
+            RegionRepository.currentPcaCode = pcaCode
             RegionRepository.addRegion(pcaCode)
 
             FragmentStack.finish(PrepoCityFragment::class.java)

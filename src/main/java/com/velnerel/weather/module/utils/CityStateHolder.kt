@@ -91,12 +91,6 @@ object CityStateHolder {
         day30List = null
         liveList = null
         loadedCodes.fill(null)
-        needReload1 = true
-        needReload2 = true
-        needReload3 = true
-        needReload4 = true
-        needReload5 = true
-        needReload6 = true
     }
 
     /** 24 小时预报，当前小时为第一行 */
