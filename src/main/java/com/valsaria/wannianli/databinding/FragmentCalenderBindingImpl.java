@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsaria.wannianli.BR;
@@ -94,7 +94,7 @@ public class FragmentCalenderBindingImpl extends FragmentCalenderBinding {
         }
         CalenderViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
-            MutableLiveData<String> viewModelMonthText = viewModel != null ? viewModel.getMonthText() : null;
+            LiveData<String> viewModelMonthText = viewModel != null ? viewModel.getMonthText() : null;
             updateLiveDataRegistration(0, viewModelMonthText);
             TextViewBindingAdapter.setText(this.calenderTitle, viewModelMonthText != null ? viewModelMonthText.getValue() : null);
         }

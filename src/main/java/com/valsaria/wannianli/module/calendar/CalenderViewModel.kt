@@ -2,6 +2,7 @@ package com.valsaria.wannianli.module.calendar
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import com.welsalia.common.module.base.AhzyViewModel
 import com.nlf.calendar.Solar
 import com.nlf.calendar.SolarMonth
@@ -12,13 +13,11 @@ import com.nlf.calendar.SolarMonth
 class CalenderViewModel(app: Application) : AhzyViewModel(app) {
 
     val month = MutableLiveData(SolarMonth())
-    val monthText = MutableLiveData(title(SolarMonth()))
+    val monthText = Transformations.map(month) { title(it) }
 
     /** 前后翻月，step 为 -1 或 1 */
     fun changeMonth(step: Int) {
-        val next = month.value!!.next(step)
-        month.value = next
-        monthText.value = title(next)
+        month.value = month.value!!.next(step)
     }
 
     /** 当月的格子：月初前按星期补空（周日为第一列），其后为每一天 */
