@@ -18,6 +18,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.PageHostActivity
 import com.welsalia.common.util.AdSwitchUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -133,15 +134,17 @@ class CitiesTest {
         val search = Pages.follow().single()
         val page = (search as PageHostActivity).fragment as SearchCityFragment
         val input = search.view<EditText>(R.id.inputText)
+        eventually(listOf("合肥", "取消", "安徽省合肥市")) { search.texts() }
         input.setText("纽约")
         page.binding.executePendingBindings()
         assertEquals(listOf("纽约", "取消", "搜索中..."), search.texts())
         Pages.idle()
         assertEquals(listOf("纽约", "取消", "没有搜索到"), search.texts())
+        assertNull(ShadowToast.getTextOfLatestToast())
+        input.setText("一".repeat(20))
+        assertEquals("内容超出限定长度", ShadowToast.getTextOfLatestToast())
         input.setText("合肥")
         eventually(listOf("合肥", "取消", "安徽省合肥市")) { search.texts() }
-        page.viewModel.cityName.value = "一".repeat(20)
-        assertEquals("内容超出限定长度", ShadowToast.getTextOfLatestToast())
         search.view<RecyclerView>(R.id.recyclerView).row("安徽省合肥市").performClick()
         assertTrue(picker.isFinishing && search.isFinishing)
         assertEquals(listOf("MainActivity"), Pages.follow().map(Pages::name))

@@ -26,7 +26,9 @@ open class PublicVm(app: Application) : MYBaseViewModel(app) {
 
     /** 搜索状态：1 搜索中，2 没有结果，3 有结果（0 未搜索） */
     val mIsSearchIng = MutableLiveData(0)
-    val cityName = MutableLiveData<String>()
+
+    /** 搜索框文字的另一名称（同一个 LiveData） */
+    val cityName = mInputText
     val searchKeyword = MutableLiveData<String?>()
 
     /** 已保存本地城市 */
