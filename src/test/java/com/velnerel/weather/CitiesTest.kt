@@ -10,8 +10,10 @@ import androidx.viewpager.widget.ViewPager
 import com.velnerel.weather.data.bean.PcaCode
 import com.velnerel.weather.module.activity.SplashActivity
 import com.velnerel.weather.module.city_manage.CityManageFragment
+import com.velnerel.weather.module.prepo.PrepoCityFragment
 import com.velnerel.weather.module.search.SearchCityFragment
 import com.velnerel.weather.module.utils.CityStateHolder
+import com.velnerel.weather.module.utils.LocationHelper
 import com.velnerel.weather.module.utils.RegionRepository
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
@@ -102,6 +104,7 @@ class CitiesTest {
         assertTrue(picker.isFinishing && all.isFinishing)
         assertEquals(listOf("MainActivity"), Pages.follow().map(Pages::name))
         assertEquals("340100", RegionRepository.currentPcaCode!!.code)
+        assertTrue(RegionRepository.regionsLoaded.value)
         val saved = restoredRegions().single()
         assertEquals(listOf("340100", "合肥市", true), listOf(saved.code, saved.name, saved.isLocal))
         assertEquals(listOf("MainActivity"), start().map(Pages::name))
@@ -121,6 +124,9 @@ class CitiesTest {
         assertEquals(listOf("340100", "合肥市", "・安徽省・中国", 9), listOf(hefei.code, hefei.name, hefei.suffix, hefei.children!!.size))
         assertEquals(listOf("340102", "瑶海区", "・合肥市・安徽省・中国"), hefei.children!!.first().let { listOf(it.code, it.name, it.suffix) })
         assertEquals(listOf("710000", null), list.last().let { listOf(it.code, it.children) })
+        val subStreet = PrepoCityFragment::class.java.getDeclaredMethod("subStreet", String::class.java, String::class.java)
+        val municipality = subStreet.apply { isAccessible = true }.invoke((picker as PageHostActivity).fragment, "110100\t 市辖区\n110101\t   东城区", "・北京市・中国")
+        assertEquals(listOf("110101" to "东城区"), (municipality as List<PcaCode>).map { it.code to it.name })
         rows.row("台湾省").performClick()
         val all = Pages.follow().single()
         assertEquals("请重试", ShadowToast.getTextOfLatestToast())
@@ -147,6 +153,9 @@ class CitiesTest {
         eventually(listOf("合肥", "取消", "安徽省合肥市")) { search.texts() }
         search.view<RecyclerView>(R.id.recyclerView).row("安徽省合肥市").performClick()
         assertTrue(picker.isFinishing && search.isFinishing)
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        LocationHelper.locationHelper.keyword.set("纽约")
+        assertEquals("合肥", page.viewModel.searchKeyword.value)
         assertEquals(listOf("MainActivity"), Pages.follow().map(Pages::name))
         val added = restoredRegions().single()
         assertEquals(listOf("340100", "安徽省合肥市", "", true), listOf(added.code, added.name, added.suffix, added.isLocal))

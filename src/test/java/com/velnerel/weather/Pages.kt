@@ -24,6 +24,7 @@ object Pages {
     fun reset() {
         server
         RegionRepository.regions.clear()
+        RegionRepository.regionsLoaded.value = false
         RegionRepository.currentPcaCode = null
         CityStateHolder.onCityChanged()
     }

@@ -90,7 +90,15 @@ class WeatherScreensTest {
         val shown = listOf("合肥市", hour["temp"] + "°", hour["text"], "${single("air/now")["vis"]}km", "${single("weather/now")["humidity"]}%")
         assertTrue(Pages.idleUntil { Pages.texts(b.root).containsAll(shown) && Pages.texts(b.weatherDiyLayout).drop(1) == lives })
         assertEquals(24 to 15, b.recyclerViewHour24.count() to b.recyclerViewDay15.count())
-        assertTrue(b.recyclerViewDay15.getItemDecorationAt(0) is LineChartDecoration)
+        assertTrue(b.recyclerViewDay15.getItemDecorationAt(0) is LineChartDecoration && b.recyclerViewDay15.itemDecorationCount == 1)
+        home.viewModel.mLiveList.value = CityStateHolder.liveList!!.take(3)
+        b.executePendingBindings()
+        assertEquals(lives.take(6), Pages.texts(b.weatherDiyLayout).drop(1))
+        val fragments = main.supportFragmentManager
+        fragments.beginTransaction().detach(home).commitNow()
+        assertFalse(home.viewModel.hour24List.hasObservers() || home.viewModel.day15List.hasObservers())
+        fragments.beginTransaction().attach(home).commitNow()
+        assertTrue(Pages.idleUntil { home.binding.recyclerViewDay15.count() == 15 && home.binding.recyclerViewDay15.itemDecorationCount == 1 })
         b.root.find("今日天气详情").performClick()
         assertEquals(listOf("TeDayFragment"), Pages.follow().map(Pages::name))
         b.weatherDay40Layout.performClick()
@@ -119,15 +127,22 @@ class WeatherScreensTest {
         val page = (Pages.follow().single() as PageHostActivity).fragment as TeDayFragment
         val b = page.binding
         assertTrue(Pages.idleUntil { b.recyclerViewDay15.count() == 30 })
+        assertEquals(1, b.recyclerViewDay15.itemDecorationCount)
         b.realtimeWeatherLayout4.performClick()
         Pages.idle()
         val vm = page.viewModel
+        vm.mLiveList.value = CityStateHolder.liveList!!.take(3)
+        b.executePendingBindings()
+        assertEquals(vm.mLiveList.value!!.flatMap { listOf(it.nameEx, it.categoryEx) }, Pages.texts(b.tedayDiyLayout).drop(1))
         assertEquals(3, vm.selectedIndex.value)
         assertSame(vm.day30List.value!![3], vm.selectedDay.value)
         val tabs = listOf(b.realtimeWeatherLayout1, b.realtimeWeatherLayout2, b.realtimeWeatherLayout3, b.realtimeWeatherLayout4, b.realtimeWeatherLayout5)
         assertEquals(listOf(0, 0, 0, R.drawable.bg_day_selected, 0), tabs.map { it.resId() })
         val day = answer("weather/30d")[3]
         assertTrue(Pages.texts(b.root).containsAll(listOf("${day["tempMin"]}~${day["tempMax"]}°", day["textDay"])))
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        vm.day30List.value = vm.day30List.value
+        assertEquals(3, vm.selectedIndex.value)
     }
 
     @Test

@@ -420,8 +420,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 val hour = hourData?.value as Hour24?
                 var temp: String? = null
                 var timeEx2: String? = null
-                // If hour is null, every hour-driven view is reset: images get resource 0 and
-                // texts get null, while the publish time is still computed from a null timeEx2.
+                // If hour is null, every hour-driven view is reset: images get resource 0, texts
+                // get null and feels-like "--", while the publish time is still computed from a
+                // null timeEx2.
                 if (hour != null) {
                     hourText = hour.text
                     hourTempEx2 = hour.tempEx2
@@ -430,7 +431,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                     hourBg = hour.bgEx
                     hourIcon = hour.iconEx
                 }
-                tempEmpty = temp == ""
+                tempEmpty = temp.isNullOrEmpty()
                 publishTime = timeEx2 + "发布"
                 // 0x10000000 records an empty temperature and 0x8000000 a non-empty one. Only the
                 // non-empty bit lets the feels-like text be built.
@@ -484,7 +485,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             dirtyFlags = if (showPlaceholder) {
                 // When the placeholder is needed, only these marker bits are added, and none of
                 // them overlap the per-item masks below. So an empty list never reaches
-                // liveList.get(i), and the "--" values set later are the only ones shown.
+                // liveList.getOrNull(i), and the "--" values set later are the only ones shown.
                 dirtyFlags or 0x400L or 0x1000L or 0x4000L or 0x10000L or 0x40000L or 0x400000L or 0x1000000L or
                         0x4000000L or 0x40000000L or 0x100000000L or 0x400000000L or 0x1000000000L or 0x4000000000L or
                         0x10000000000L or 0x40000000000L or 0x100000000000L or 0x400000000000L or 0x1000000000000L
@@ -511,8 +512,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var live1Icon = 0
         var live1Category: String? = null
         if ((dirtyFlags and 0x80820000000L) != 0L) {
-            // This reads list position 1 directly, so it runs only when the list was non-empty.
-            val live: Live? = liveList?.get(1)
+            // This reads list position 1 (null past the end), so it runs only when the list was
+            // non-empty.
+            val live: Live? = liveList?.getOrNull(1)
             live1Name = if ((dirtyFlags and 0x80000000000L) != 0L && live != null) live.nameEx else null
             live1Icon = if ((dirtyFlags and 0x800000000L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x20000000L) != 0L && live != null) {
@@ -523,7 +525,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var live3Name: String? = null
         var live3Category: String? = null
         if ((dirtyFlags and 0x28200000000L) != 0L) {
-            val live: Live? = liveList?.get(3)
+            val live: Live? = liveList?.getOrNull(3)
             live3Icon = if ((dirtyFlags and 0x8000000000L) != 0L && live != null) live.iconEx else 0
             live3Name = if ((dirtyFlags and 0x200000000L) != 0L && live != null) live.nameEx else null
             if ((dirtyFlags and 0x20000000000L) != 0L && live != null) {
@@ -534,7 +536,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var live5Name: String? = null
         var live5Icon = 0
         if ((dirtyFlags and 0x2200800L) != 0L) {
-            val live: Live? = liveList?.get(5)
+            val live: Live? = liveList?.getOrNull(5)
             live5Name = if ((dirtyFlags and 0x2000000L) != 0L && live != null) live.nameEx else null
             live5Icon = if ((dirtyFlags and 0x200000L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x800L) != 0L && live != null) {
@@ -545,7 +547,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var live2Icon = 0
         var live2Name: String? = null
         if ((dirtyFlags and 0x800000028000L) != 0L) {
-            val live: Live? = liveList?.get(2)
+            val live: Live? = liveList?.getOrNull(2)
             live2Category = if ((dirtyFlags and 0x800000000000L) != 0L && live != null) live.categoryEx else null
             live2Icon = if ((dirtyFlags and 0x20000L) != 0L && live != null) live.iconEx else 0
             if ((dirtyFlags and 0x8000L) != 0L && live != null) {
@@ -556,7 +558,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var live4Icon = 0
         var live4Category: String? = null
         if ((dirtyFlags and 0x202000002000L) != 0L) {
-            val live: Live? = liveList?.get(4)
+            val live: Live? = liveList?.getOrNull(4)
             live4Category = if ((dirtyFlags and 0x2000L) != 0L && live != null) live.categoryEx else null
             live4Name = if ((dirtyFlags and 0x200000000000L) != 0L && live != null) live.nameEx else null
             if ((dirtyFlags and 0x2000000000L) != 0L && live != null) {
@@ -567,7 +569,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         var live0Category: String? = null
         var live0Name: String? = null
         if ((dirtyFlags and 0x80800200L) != 0L) {
-            val live: Live? = liveList?.get(0)
+            val live: Live? = liveList?.getOrNull(0)
             live0Icon = if ((dirtyFlags and 0x200L) != 0L && live != null) live.iconEx else 0
             live0Category = if ((dirtyFlags and 0x800000L) != 0L && live != null) live.categoryEx else null
             if ((dirtyFlags and 0x80000000L) != 0L && live != null) {

@@ -429,7 +429,7 @@ class FragmentTedayBindingImpl private constructor(
                 val data = mVm?.hour
                 updateLiveDataRegistration(6, data)
                 hour = data?.value
-                hourTempEmpty = hour?.temp == ""
+                hourTempEmpty = hour?.temp.isNullOrEmpty()
             }
             if ((dirtyFlags and 0x980L) != 0L) {
                 val data = mVm?.day30List
@@ -459,14 +459,14 @@ class FragmentTedayBindingImpl private constructor(
         }
         var feelsLike: String? = null
         if ((dirtyFlags and 0x940L) != 0L) {
-            // A temperature of exactly "" shows "--". Otherwise the label is the prefix plus
-            // tempEx2, for example "25°" gives "体感25°".
+            // No hour or a temperature of exactly "" shows "--". Otherwise the label is the prefix
+            // plus tempEx2, for example "25°" gives "体感25°".
             feelsLike = if (hourTempEmpty) "--" else "体感" + hour?.tempEx2
         }
 
-        // Every non-empty list is read by fixed index, so a non-empty live list needs at least six
-        // entries (0 to 5) and a non-empty day list at least five (0 to 4). An empty or null list
-        // skips all reads and falls back to the "--" placeholders.
+        // Every non-empty list is read by fixed index: a live list shorter than six leaves the
+        // missing rows empty, and a non-empty day list needs at least five (0 to 4). An empty or
+        // null list skips all reads and falls back to the "--" placeholders.
         val showLives = (dirtyFlags and 0x904L) != 0L && !liveListEmpty
         val showDays = (dirtyFlags and 0x980L) != 0L && !dayListEmpty
 
@@ -474,7 +474,7 @@ class FragmentTedayBindingImpl private constructor(
         var live3Name: String? = null
         var live3Category: String? = null
         if (showLives) {
-            val live = liveList?.get(3)
+            val live = liveList?.getOrNull(3)
             live3Icon = live?.iconEx ?: 0
             live3Name = live?.nameEx
             live3Category = live?.categoryEx
@@ -497,7 +497,7 @@ class FragmentTedayBindingImpl private constructor(
         var live2Name: String? = null
         var live2Category: String? = null
         if (showLives) {
-            val live = liveList?.get(2)
+            val live = liveList?.getOrNull(2)
             live2Category = live?.categoryEx
             live2Icon = live?.iconEx ?: 0
             live2Name = live?.nameEx
@@ -513,7 +513,7 @@ class FragmentTedayBindingImpl private constructor(
         var live1Name: String? = null
         var live1Category: String? = null
         if (showLives) {
-            val live = liveList?.get(1)
+            val live = liveList?.getOrNull(1)
             live1Name = live?.nameEx
             live1Icon = live?.iconEx ?: 0
             live1Category = live?.categoryEx
@@ -522,7 +522,7 @@ class FragmentTedayBindingImpl private constructor(
         var live5Name: String? = null
         var live5Category: String? = null
         if (showLives) {
-            val live = liveList?.get(5)
+            val live = liveList?.getOrNull(5)
             live5Name = live?.nameEx
             live5Icon = live?.iconEx ?: 0
             live5Category = live?.categoryEx
@@ -545,7 +545,7 @@ class FragmentTedayBindingImpl private constructor(
         var live4Name: String? = null
         var live4Category: String? = null
         if (showLives) {
-            val live = liveList?.get(4)
+            val live = liveList?.getOrNull(4)
             live4Name = live?.nameEx
             live4Category = live?.categoryEx
             live4Icon = live?.iconEx ?: 0
@@ -554,7 +554,7 @@ class FragmentTedayBindingImpl private constructor(
         var live0Name: String? = null
         var live0Category: String? = null
         if (showLives) {
-            val live = liveList?.get(0)
+            val live = liveList?.getOrNull(0)
             live0Name = live?.nameEx
             live0Icon = live?.iconEx ?: 0
             live0Category = live?.categoryEx

@@ -49,7 +49,7 @@ class CityManageFragment :
         }
         // A null or empty list leaves the adapter untouched, but delete marks are still cleared on
         // every update.
-        viewModel.cityList.observe(requireActivity()) { data ->
+        viewModel.cityList.observe(viewLifecycleOwner) { data ->
             if (!data.isNullOrEmpty()) {
                 // 如果适配器为空，设置适配器
                 if (binding.recyclerViewCity.adapter == null) {

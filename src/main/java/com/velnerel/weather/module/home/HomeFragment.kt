@@ -31,12 +31,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
             recyclerViewHour24.adapter = mHourAdapter
             recyclerViewDay15.adapter = mDay15Adapter
 
-            viewModel.hour24List.observe(requireActivity()) {
+            viewModel.hour24List.observe(viewLifecycleOwner) {
                 // toList makes a new list instance, so submitList always diffs it.
                 mHourAdapter.submitList(it.toList())
             }
 
-            viewModel.day15List.observe(requireActivity()) { it ->
+            viewModel.day15List.observe(viewLifecycleOwner) { it ->
                 val day30 = CityStateHolder.day30List?.map {
                     // One point per day30 entry: x is tempMin, y is tempMax. For example, "3" and
                     // "abc" give Point(3, 20).
@@ -61,7 +61,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                         }
                     }
                     lineChartDecoration?.setPoints(day30)
-                    recyclerViewDay15.addItemDecoration(lineChartDecoration!!)
+                    recyclerViewDay15.invalidateItemDecorations()
                 }
                 mDay15Adapter.submitList(it.toList())
             }

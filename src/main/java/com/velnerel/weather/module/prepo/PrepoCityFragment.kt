@@ -101,12 +101,12 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding, PerpoVm>() {
         // Same split as for provinces, but on city lines ("code, tab, space, name").
         val childCities = Regex("\n?(?=\\d{6}\t \\S+)").split(u)
             .filter { (it.isNotBlank()) }
-        // With one chunk every line, header included, becomes a district with no children of its
-        // own.
+        // With one chunk every district line becomes a district with no children of its own; the
+        // city header line, if any, is skipped.
         return if (childCities.size == 1) {  //只有一个城市（如直辖市）时可以直接提取地点
             // On each line, take(6) is the code and drop(10) removes the first ten characters to
             // leave the name.
-            childCities.first().split("\n").map { dis ->
+            childCities.first().split("\n").filterNot { Regex("\\d{6}\t \\S+").matches(it) }.map { dis ->
                 PcaCode(
                     dis.take(6),
                     dis.drop(10).trim(),

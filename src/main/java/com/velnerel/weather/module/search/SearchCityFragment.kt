@@ -27,9 +27,9 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
         // Set before the observer is attached, so the observer gets this value once it is active.
         vm.cityName.value = "合肥"
 
-        // The activity is the lifecycle owner, so this observer can outlive the fragment. Names of
-        // 20 or more characters show a toast.
-        vm.cityName.observe(requireActivity(), FunctionObserver(INDEX) {
+        // The view is the lifecycle owner, so this observer ends with it. Names of 20 or more
+        // characters show a toast.
+        vm.cityName.observe(viewLifecycleOwner, FunctionObserver(INDEX) {
             if ((it as String).length >= 20) {
                 ToastHelper.show(
                     this,
@@ -39,12 +39,13 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
         })
 
 
-        // Copies each change of the shared keyword into vm.searchKeyword.
+        // Copies each change of the shared keyword into vm.searchKeyword until the view is
+        // destroyed.
         locationHelper.keyword.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 vm.searchKeyword.value = locationHelper.keyword.get()
             }
-        })
+        }.also { keywordCallback = it })
 
         locationHelper.results.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(
@@ -54,9 +55,19 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
                 // Null results become an empty list, which clears the shown rows.
                 adapter.submitList(locationHelper.results.get() ?: emptyList())
             }
-        })
+        }.also { resultsCallback = it })
 
         binding.recyclerView.setOnTouchListener(SearchLayoutTouchListener(this))
+    }
+
+    private var keywordCallback: Observable.OnPropertyChangedCallback? = null
+    private var resultsCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The helper is shared: take this page's callbacks off it.
+        locationHelper.keyword.removeOnPropertyChangedCallback(keywordCallback)
+        locationHelper.results.removeOnPropertyChangedCallback(resultsCallback)
     }
 
     override val viewModel: SearchVm get() {

@@ -32,7 +32,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
 
         InterstitialAdHelper.showInterstitialAd(requireActivity(), "teday_inter", null)
 
-        vm.day30List.observe(requireActivity(), CallbackObserver(TeDayFragment.DEFAULT_INDEX) {
+        vm.day30List.observe(viewLifecycleOwner, CallbackObserver(TeDayFragment.DEFAULT_INDEX) {
             val dayThirty = it as List<Day30>
             // The adapter is attached only on the first emission, and later lists reuse it.
             if (binding.recyclerViewDay15.adapter == null) {
@@ -59,7 +59,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
                 }
             }
             didIndex.setPoints(points)
-            binding.recyclerViewDay15.addItemDecoration(didIndex)
+            binding.recyclerViewDay15.invalidateItemDecorations()
             adapter.submitList(dayThirty)
 
             // Every new list resets the selection to the first day.

@@ -45,6 +45,7 @@ object RegionRepository {
             regions.find { it.code == value.code }
         if (isRegionAdded == null) {
             regions.add(value)
+            regionsLoaded.value = true
             saveRegions(regions)
         } else {
             ToastHelper.show(application, "该地区已经添加过")
