@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 
 /**
- * 已打开页面的栈：按 Fragment 类关闭页面，或关闭栈顶页面并把结果交给启动它的页面（实现 e.b 时）。
+ * 已打开页面的栈：按 Fragment 类关闭页面，或关闭栈顶页面并把结果交给启动它的页面（实现 PageResult.Listener 时）。
  */
 object FragmentStack {
 
@@ -42,12 +42,12 @@ object FragmentStack {
         }
     }
 
-    /** Finishes the top page and hands [data] to the page that started it, when that page is an e.b. */
+    /** Finishes the top page and hands [data] to the page that started it, when that page is a PageResult.Listener. */
     @JvmStatic
     fun finishWithResult(data: Bundle) {
         val top = pages.lastOrNull() ?: return
         pages.remove(top)
         top.host.finish()
-        (top.starter?.get() as? e.b)?.c(data)
+        (top.starter?.get() as? PageResult.Listener)?.onPageResult(data)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.e
+import com.welsalia.base.util.PageResult
 import com.velnerel.weather.BR
 import com.velnerel.weather.R
 import com.velnerel.weather.data.bean.PcaCode
@@ -15,11 +15,11 @@ import logging.AppLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityManageFragment :
-    MYBaseFragment<FragmentCityManageBinding, CityMVm>(), e.b {
+    MYBaseFragment<FragmentCityManageBinding, CityMVm>(), PageResult.Listener {
     private val viewModelDelegate = viewModel<CityMVm>()
 
     override val viewModel: CityMVm get() = viewModelDelegate.value
-    override fun c(data: Bundle) {
+    override fun onPageResult(data: Bundle) {
         InterstitialAdHelper.showInterstitialAd(requireActivity(), "city_add_inter_back", null)
     }
 

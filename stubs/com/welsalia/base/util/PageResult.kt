@@ -1,11 +1,11 @@
-// Stands in for the in-house framework's com.welsalia.base.util.e (its page-result callback; not served).
+// Stands in for the in-house framework's page-result callback (not served).
 package com.welsalia.base.util
 
 import android.os.Bundle
 
-interface e {
+interface PageResult {
     /** A page that gets the result Bundle of a page it started (FragmentStack.finishWithResult). */
-    interface b {
-        fun c(data: Bundle)
+    interface Listener {
+        fun onPageResult(data: Bundle)
     }
 }
