@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.velnerel.weather.BR
 import com.velnerel.weather.R
 import com.velnerel.weather.module.activity.MainActivity
 import com.velnerel.weather.module.activity.MainVm
@@ -61,10 +62,10 @@ class ActivityMainBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as MainVm?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as MainActivity?)
             }
             else {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.weather.BR
 import com.velnerel.weather.R
 import com.velnerel.weather.module.prepo.AllCityFragment
 import com.velnerel.weather.module.prepo.AllVm
@@ -69,10 +70,10 @@ class FragmentAllCityBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as AllVm?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as AllCityFragment?)
             }
             else {
@@ -90,7 +91,7 @@ class FragmentAllCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

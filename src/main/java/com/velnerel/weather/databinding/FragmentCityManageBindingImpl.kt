@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.OnClickCallback
+import com.velnerel.weather.BR
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.R
 import com.velnerel.weather.module.city_manage.CityMVm
@@ -87,10 +88,10 @@ class FragmentCityManageBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as CityMVm?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as CityManageFragment?)
             }
             else {
@@ -104,7 +105,7 @@ class FragmentCityManageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -113,7 +114,7 @@ class FragmentCityManageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -127,7 +128,7 @@ class FragmentCityManageBindingImpl private constructor(
     }
     private fun onChangeVmIsEditMode(VmIsEditMode: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.weather.BR
 import com.velnerel.weather.R
 import com.velnerel.weather.module.day40.Day40Fragment
 import com.velnerel.weather.module.day40.Day40Vm
@@ -61,10 +62,10 @@ class FragmentDay40BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as Day40Vm?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as Day40Fragment?)
             }
             else {

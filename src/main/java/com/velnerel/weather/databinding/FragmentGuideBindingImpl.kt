@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
+import com.velnerel.weather.BR
 import com.velnerel.weather.R
 import com.velnerel.weather.module.guide.GuideFragment
 import com.velnerel.weather.module.guide.GuideVm
@@ -61,10 +62,10 @@ class FragmentGuideBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (31 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel(variable as GuideVm?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as GuideFragment?)
             }
             else {

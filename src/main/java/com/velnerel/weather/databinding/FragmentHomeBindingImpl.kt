@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velnerel.weather.BR
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.data.bean.Air
 import com.velnerel.weather.data.bean.Hour24
@@ -250,7 +251,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     private fun onChangeVmAir(vmAir: MutableLiveData<Air?>?, fieldId: Int): Boolean {
         // Only field id 0, a change to the whole LiveData value, marks the air flag. Any other id
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -260,7 +261,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     private fun onChangeVmMLiveList(vmMLiveList: MutableLiveData<MutableList<Live?>?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -270,7 +271,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     private fun onChangeVmWeatherIndex(vmWeatherIndex: MutableLiveData<WeatherIndex?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -280,7 +281,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     private fun onChangeVmMPcaCode(vmMPcaCode: MutableLiveData<PcaCode?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -290,7 +291,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     private fun onChangeVmHour(vmHour: MutableLiveData<Hour24?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -302,12 +303,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // These ids must match those passed to notifyPropertyChanged in setVm and setPage. An
         // unrecognised id returns false.
-        if (32 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as HomeVm?)
-        } else if (24 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as HomeFragment?)
         } else {
-            if (23 != variableId) {
+            if (BR.onclickAdd != variableId) {
                 return false
             }
             setOnclickAdd(variable as View.OnClickListener?)
@@ -322,7 +323,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
         // The vm bit (0x20) makes every LiveData branch re-read its source and re-register its
         // observer.
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -332,7 +333,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
         // The page bit (0x40) rebuilds and reattaches the three click listeners.
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.weather.BR
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.R
 import com.velnerel.weather.module.prepo.PerpoVm
@@ -74,13 +75,13 @@ class FragmentPrepoCityBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as PerpoVm?)
             }
-            else if (23 == variableId) {
+            else if (BR.onclickAdd == variableId) {
                 setOnclickAdd(variable as View.OnClickListener?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as PrepoCityFragment?)
             }
             else {
@@ -102,7 +103,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.weather.BR
 import com.velnerel.weather.module.base.PublicVm
 import com.velnerel.weather.module.search.SearchCityFragment
 import com.velnerel.weather.module.search.SearchVm
@@ -102,13 +103,13 @@ class FragmentSearchCityBindingImpl private constructor(
         var variableSet: Boolean = true
             // Returns false for ids this layout does not declare, so the caller can tell the
             // variable was not taken.
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as SearchVm?)
             }
-            else if (23 == variableId) {
+            else if (BR.onclickAdd == variableId) {
                 setOnclickAdd(variable as View.OnClickListener?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as SearchCityFragment?)
             }
             else {
@@ -122,7 +123,7 @@ class FragmentSearchCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -135,7 +136,7 @@ class FragmentSearchCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -151,11 +152,11 @@ class FragmentSearchCityBindingImpl private constructor(
         return false
     }
     /**
-     * Only fieldId 0, the whole value, marks the field dirty; any other id reports no change.
+     * Only fieldId BR._all, the whole value, marks the field dirty; any other id reports no change.
      */
     private fun onChangeVmMInputText(VmMInputText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -166,7 +167,7 @@ class FragmentSearchCityBindingImpl private constructor(
     }
     private fun onChangeVmMIsSearchIng(VmMIsSearchIng: MutableLiveData<Int>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.velnerel.weather.BR
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AhzyLibrary
 import com.welsalia.common.IAhzyParamsProvider
@@ -119,10 +120,10 @@ class FragmentSetBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (32 == variableId) {
+            if (BR.vm == variableId) {
                 setVm(variable as SetVm?)
             }
-            else if (24 == variableId) {
+            else if (BR.page == variableId) {
                 setPage(variable as SetFragment?)
             }
             else {
@@ -139,7 +140,7 @@ class FragmentSetBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -148,7 +149,7 @@ class FragmentSetBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -162,7 +163,7 @@ class FragmentSetBindingImpl private constructor(
     }
     private fun onChangeVmHour(VmHour: MutableLiveData<Hour24>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.ViewHelper
 import callback.OnClickCallback
+import com.velnerel.weather.BR
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.R
 import com.velnerel.weather.data.bean.Air
@@ -680,11 +681,11 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     /**
-     * Only fieldId 0, a change of the whole LiveData value, marks the binding dirty; any other
-     * field id is reported as unhandled. The same rule holds for each onChange method below.
+     * Only fieldId BR._all, a change of the whole LiveData value, marks the binding dirty; any
+     * other field id is reported as unhandled. The same rule holds for each onChange method below.
      */
     private fun onChangeVmAir(changeable: MutableLiveData<Air>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -694,7 +695,7 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     private fun onChangeVmHour(changeable: MutableLiveData<Hour24>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -707,7 +708,7 @@ class FragmentTedayBindingImpl private constructor(
         changeable: MutableLiveData<List<Day30>>,
         fieldId: Int,
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -717,7 +718,7 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     private fun onChangeVmMDay30(changeable: MutableLiveData<Day30>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -727,7 +728,7 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     private fun onChangeVmMLiveList(changeable: MutableLiveData<List<Live>>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -737,7 +738,7 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     private fun onChangeVmMPcaCode(changeable: MutableLiveData<PcaCode>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -747,7 +748,7 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     private fun onChangeVmMSelectIndex(changeable: MutableLiveData<Int>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -757,7 +758,7 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     private fun onChangeVmWeatherIndex(changeable: MutableLiveData<WeatherIndex>, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -794,8 +795,8 @@ class FragmentTedayBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 512
         }
-        // 24 is the same variable id that setVariable routes to setPage.
-        super.notifyPropertyChanged(24)
+        // BR.page is the same variable id that setVariable routes to setPage.
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -809,18 +810,18 @@ class FragmentTedayBindingImpl private constructor(
     }
 
     /**
-     * Ids 32, 24 and 23 select the view model, the page and the click listener. Any other id
-     * returns false so the caller knows it was not handled.
+     * Ids BR.vm, BR.page and BR.onclickAdd select the view model, the page and the click
+     * listener. Any other id returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
-        if (32 == variableId) {
+        if (BR.vm == variableId) {
             setVm(obj as TeDayVm?)
         } else {
-            if (24 == variableId) {
+            if (BR.page == variableId) {
                 setPage(obj as TeDayFragment?)
                 return true
             }
-            if (23 != variableId) {
+            if (BR.onclickAdd != variableId) {
                 return false
             }
             setOnclickAdd(obj as View.OnClickListener?)
@@ -838,8 +839,8 @@ class FragmentTedayBindingImpl private constructor(
             // LiveData sources on the next pass.
             mDirtyFlags = mDirtyFlags or 256
         }
-        // 32 is the same variable id that setVariable routes to setVm.
-        super.notifyPropertyChanged(32)
+        // BR.vm is the same variable id that setVariable routes to setVm.
+        super.notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.velnerel.weather.BR;
 
 public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
 
@@ -78,8 +79,7 @@ public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the binding id of the viewModel variable
-        if (31 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velnerel.weather.data.bean.Day30) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class HomeWater15ItemBindingImpl extends HomeWater15ItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velnerel.weather.BR
 import com.velnerel.weather.data.bean.PcaCode
 
 /**
@@ -59,7 +60,7 @@ class ItemAddCityBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (1 == variableId) {
+            if (BR.bean == variableId) {
                 setBean(variable as PcaCode?)
             }
             else {
@@ -73,7 +74,7 @@ class ItemAddCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 

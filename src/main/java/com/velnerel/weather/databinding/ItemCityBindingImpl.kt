@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velnerel.weather.BR
 import com.velnerel.weather.data.bean.PcaCode
 import binding.ViewHelper
 
@@ -65,7 +66,7 @@ class ItemCityBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (2 == variableId) {
+            if (BR.cd == variableId) {
                 setCd(variable as PcaCode?)
             }
             else {
@@ -79,7 +80,7 @@ class ItemCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.cd)
         super.requestRebind()
     }
 
@@ -92,11 +93,11 @@ class ItemCityBindingImpl private constructor(
         return false
     }
     /**
-     * Only fieldId 0 (BR._all), the whole value, marks the field dirty.
+     * Only fieldId BR._all, the whole value, marks the field dirty.
      */
     private fun onChangeCdMIsDelete(CdMIsDelete: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velnerel.weather.BR
 import com.velnerel.weather.data.bean.Day30
 
 /**
@@ -71,7 +72,7 @@ class ItemDay15BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (1 == variableId) {
+            if (BR.bean == variableId) {
                 setBean(variable as Day30?)
             }
             else {
@@ -85,7 +86,7 @@ class ItemDay15BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.velnerel.weather.BR
 import com.velnerel.weather.data.bean.Hour24
 
 /**
@@ -65,7 +66,7 @@ class ItemHour24BindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (1 == variableId) {
+            if (BR.bean == variableId) {
                 setBean(variable as Hour24?)
             }
             else {
@@ -79,7 +80,7 @@ class ItemHour24BindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 

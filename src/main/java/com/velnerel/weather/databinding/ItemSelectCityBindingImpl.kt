@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import city.CityItem
+import com.velnerel.weather.BR
 
 /**
  * Binding for one item_select_city row, a search result. It observes no fields; a new
@@ -59,7 +60,7 @@ class ItemSelectCityBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-            if (1 == variableId) {
+            if (BR.bean == variableId) {
                 setBean(variable as CityItem?)
             }
             else {
@@ -73,7 +74,7 @@ class ItemSelectCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 

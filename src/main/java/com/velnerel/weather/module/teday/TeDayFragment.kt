@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.velnerel.weather.BR
 import com.velnerel.weather.R
 import com.velnerel.weather.data.bean.Day30
 import com.velnerel.weather.databinding.FragmentTedayBinding
@@ -17,7 +18,7 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
     private val vm by viewModel<TeDayVm>()
 
     private val adapter by lazy {
-        object : CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), 31) {
+        object : CommonAdapter<Day30>(ListHelper.getSimpleItemCallback(), BR.viewModel) {
             override fun getItemLayout(viewType: Int) = R.layout.home_water15_item
         }
     }
