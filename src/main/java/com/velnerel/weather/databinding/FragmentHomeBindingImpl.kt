@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.velnerel.weather.BR
+import com.velnerel.weather.R
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.weather.data.bean.Air
 import com.velnerel.weather.data.bean.Hour24
@@ -583,22 +584,22 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         if (liveListDirty) {
             // empty list: show "--" and the placeholder drawable
             if (showPlaceholder) {
-                live0Icon = 2131231113
+                live0Icon = R.drawable.ic_placeholder
                 live0Name = "--"
                 live0Category = "--"
-                live1Icon = 2131231113
+                live1Icon = R.drawable.ic_placeholder
                 live1Name = "--"
                 live1Category = "--"
-                live2Icon = 2131231113
+                live2Icon = R.drawable.ic_placeholder
                 live2Name = "--"
                 live2Category = "--"
-                live3Icon = 2131231113
+                live3Icon = R.drawable.ic_placeholder
                 live3Name = "--"
                 live3Category = "--"
-                live4Icon = 2131231113
+                live4Icon = R.drawable.ic_placeholder
                 live4Name = "--"
                 live4Category = "--"
-                live5Icon = 2131231113
+                live5Icon = R.drawable.ic_placeholder
                 live5Name = "--"
                 live5Category = "--"
             }
@@ -748,24 +749,24 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // views that have ids but no bound expressions, mapped to their binding slots
         init {
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(2131363587, 38)
-            sViewsWithIds.put(2131363588, 39)
-            sViewsWithIds.put(2131363394, 40)
-            sViewsWithIds.put(2131363697, 41)
-            sViewsWithIds.put(2131363392, 42)
-            sViewsWithIds.put(2131363703, 43)
-            sViewsWithIds.put(2131363386, 44)
-            sViewsWithIds.put(2131363379, 45)
-            sViewsWithIds.put(2131363380, 46)
-            sViewsWithIds.put(2131363381, 47)
-            sViewsWithIds.put(2131363382, 48)
-            sViewsWithIds.put(2131363383, 49)
-            sViewsWithIds.put(2131363384, 50)
-            sViewsWithIds.put(2131363699, 51)
-            sViewsWithIds.put(2131363550, 52)
-            sViewsWithIds.put(2131362427, 53)
-            sViewsWithIds.put(2131363551, 54)
-            sViewsWithIds.put(2131362426, 55)
+            sViewsWithIds.put(R.id.topContentLayout, 38)
+            sViewsWithIds.put(R.id.topLayout, 39)
+            sViewsWithIds.put(R.id.recyclerViewHour24, 40)
+            sViewsWithIds.put(R.id.weatherDay15Layout, 41)
+            sViewsWithIds.put(R.id.recyclerViewDay15, 42)
+            sViewsWithIds.put(R.id.weatherIndexLayout, 43)
+            sViewsWithIds.put(R.id.realtimeWeatherText, 44)
+            sViewsWithIds.put(R.id.realtimeWeatherLayout1, 45)
+            sViewsWithIds.put(R.id.realtimeWeatherLayout2, 46)
+            sViewsWithIds.put(R.id.realtimeWeatherLayout3, 47)
+            sViewsWithIds.put(R.id.realtimeWeatherLayout4, 48)
+            sViewsWithIds.put(R.id.realtimeWeatherLayout5, 49)
+            sViewsWithIds.put(R.id.realtimeWeatherLayout6, 50)
+            sViewsWithIds.put(R.id.weatherDiyLayout, 51)
+            sViewsWithIds.put(R.id.text3, 52)
+            sViewsWithIds.put(R.id.image7, 53)
+            sViewsWithIds.put(R.id.text4, 54)
+            sViewsWithIds.put(R.id.image8, 55)
         }
     }
 }

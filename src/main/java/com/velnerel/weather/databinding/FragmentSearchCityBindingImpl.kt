@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.weather.BR
+import com.velnerel.weather.R
 import com.velnerel.weather.module.base.PublicVm
 import com.velnerel.weather.module.search.SearchCityFragment
 import com.velnerel.weather.module.search.SearchVm
@@ -40,7 +41,7 @@ class FragmentSearchCityBindingImpl private constructor(
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds.put(2131363435, 5)
+            sViewsWithIds.put(R.id.searchLayout, 5)
         }
     }
     // variables

@@ -62,10 +62,10 @@ class FragmentSetBindingImpl private constructor(
          */
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
-            sViewsWithIds.put(2131363587, 7)
-            sViewsWithIds.put(2131363159, 8)
+            sViewsWithIds.put(R.id.topContentLayout, 7)
+            sViewsWithIds.put(R.id.logoLayout, 8)
             sViewsWithIds.put(R.id.content, 9)
-            sViewsWithIds.put(2131363697, 10)
+            sViewsWithIds.put(R.id.weatherDay15Layout, 10)
             sViewsWithIds.put(R.id.message, 11)
         }
     }

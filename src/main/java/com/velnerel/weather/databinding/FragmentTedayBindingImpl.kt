@@ -388,20 +388,20 @@ class FragmentTedayBindingImpl private constructor(
                 // Only the selected day gets a drawable. The other four get null, and
                 // setBackground(null) clears any highlight left from an earlier selection.
                 background1 = if (isSelected0) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout1.context, 2131231639)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout1.context, R.drawable.bg_day_selected)
                 } else {
                     null
                 }
                 textColor8 = getColorFromResource(mboundView8, if (isSelected1) R.color.black else R.color.white)
                 textColor9 = getColorFromResource(mboundView9, if (isSelected1) R.color.black else R.color.white)
                 background2 = if (isSelected1) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout2.context, 2131231639)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout2.context, R.drawable.bg_day_selected)
                 } else {
                     null
                 }
                 textColor11 = getColorFromResource(mboundView11, if (isSelected2) R.color.black else R.color.white)
                 background3 = if (isSelected2) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout3.context, 2131231639)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout3.context, R.drawable.bg_day_selected)
                 } else {
                     null
                 }
@@ -409,13 +409,13 @@ class FragmentTedayBindingImpl private constructor(
                 textColor15 = getColorFromResource(mboundView15, if (isSelected3) R.color.black else R.color.white)
                 textColor14 = getColorFromResource(mboundView14, if (isSelected3) R.color.black else R.color.white)
                 background4 = if (isSelected3) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout4.context, 2131231639)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout4.context, R.drawable.bg_day_selected)
                 } else {
                     null
                 }
                 textColor18 = getColorFromResource(mboundView18, if (isSelected4) R.color.black else R.color.white)
                 background5 = if (isSelected4) {
-                    AppCompatResources.getDrawable(realtimeWeatherLayout5.context, 2131231639)
+                    AppCompatResources.getDrawable(realtimeWeatherLayout5.context, R.drawable.bg_day_selected)
                 } else {
                     null
                 }
@@ -621,24 +621,24 @@ class FragmentTedayBindingImpl private constructor(
         // An empty or null live list shows a placeholder icon and "--" texts in all six slots.
         if ((dirtyFlags and 0x904L) != 0L) {
             // An empty live list shows a placeholder icon and "--" texts
-            mboundView29.setImageResource(if (liveListEmpty) 2131231113 else live0Icon)
+            mboundView29.setImageResource(if (liveListEmpty) R.drawable.ic_placeholder else live0Icon)
             TextViewBindingAdapter.setText(mboundView30, if (liveListEmpty) "--" else live0Name)
             TextViewBindingAdapter.setText(mboundView31, if (liveListEmpty) "--" else live0Category)
-            mboundView32.setImageResource(if (liveListEmpty) 2131231113 else live1Icon)
+            mboundView32.setImageResource(if (liveListEmpty) R.drawable.ic_placeholder else live1Icon)
             TextViewBindingAdapter.setText(mboundView33, if (liveListEmpty) "--" else live1Name)
             TextViewBindingAdapter.setText(mboundView34, if (liveListEmpty) "--" else live1Category)
-            mboundView35.setImageResource(if (liveListEmpty) 2131231113 else live2Icon)
+            mboundView35.setImageResource(if (liveListEmpty) R.drawable.ic_placeholder else live2Icon)
             TextViewBindingAdapter.setText(mboundView36, if (liveListEmpty) "--" else live2Name)
             TextViewBindingAdapter.setText(mboundView37, if (liveListEmpty) "--" else live2Category)
             // The layout order differs from the list order: views 38 to 40 show live entry 4 and
             // views 44 to 46 show entry 3, while 29 to 43 otherwise follow entries 0, 1, 2 and 5.
-            mboundView38.setImageResource(if (liveListEmpty) 2131231113 else live4Icon)
+            mboundView38.setImageResource(if (liveListEmpty) R.drawable.ic_placeholder else live4Icon)
             TextViewBindingAdapter.setText(mboundView39, if (liveListEmpty) "--" else live4Name)
             TextViewBindingAdapter.setText(mboundView40, if (liveListEmpty) "--" else live4Category)
-            mboundView41.setImageResource(if (liveListEmpty) 2131231113 else live5Icon)
+            mboundView41.setImageResource(if (liveListEmpty) R.drawable.ic_placeholder else live5Icon)
             TextViewBindingAdapter.setText(mboundView42, if (liveListEmpty) "--" else live5Name)
             TextViewBindingAdapter.setText(mboundView43, if (liveListEmpty) "--" else live5Category)
-            mboundView44.setImageResource(if (liveListEmpty) 2131231113 else live3Icon)
+            mboundView44.setImageResource(if (liveListEmpty) R.drawable.ic_placeholder else live3Icon)
             TextViewBindingAdapter.setText(mboundView45, if (liveListEmpty) "--" else live3Name)
             TextViewBindingAdapter.setText(mboundView46, if (liveListEmpty) "--" else live3Category)
         }
