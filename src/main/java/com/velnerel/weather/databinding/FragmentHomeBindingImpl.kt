@@ -735,7 +735,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // This cast fails unless the fragment is hosted by MainActivity.
             val mainActivity = activity as MainActivity
             // switch the main tab host to the 40-day tab
-            (mainActivity.binding as ActivityMainBinding).tabhost.setCurrentTabByTag("2")
+            mainActivity.binding.tabhost.setCurrentTabByTag("2")
         }
     }
 

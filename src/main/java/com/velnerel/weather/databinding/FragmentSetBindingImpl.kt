@@ -156,12 +156,12 @@ class FragmentSetBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeVmHour(`object` as MutableLiveData<Hour24>?, fieldId)
+                return onChangeVmHour24(`object` as MutableLiveData<Hour24>?, fieldId)
             }
         }
         return false
     }
-    private fun onChangeVmHour(VmHour: MutableLiveData<Hour24>?, fieldId: Int): Boolean {
+    private fun onChangeVmHour24(VmHour24: MutableLiveData<Hour24>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -187,19 +187,19 @@ class FragmentSetBindingImpl private constructor(
         // page
         val page = mPage
         // vm.hour24.getValue().getBgEx()
-        var vmHourGetValueBgEx = 0
+        var vmHour24GetValueBgEx = 0
         // vm.versionText
         var vmVersionText: String? = null
 
         // 0xb covers hour, vm and full rebind. A new Hour24 value alone (0x1) updates the
         // background image but leaves the version text as it was.
         if ((dirtyFlags and 0xbL) != 0L) {
-            val vmHour = vm?.hour24
-            updateLiveDataRegistration(0, vmHour)
-            val vmHourGetValue: Hour24? = vmHour?.getValue()
-            if (vmHourGetValue != null) {
+            val vmHour24 = vm?.hour24
+            updateLiveDataRegistration(0, vmHour24)
+            val vmHour24GetValue: Hour24? = vmHour24?.getValue()
+            if (vmHour24GetValue != null) {
                 // With no Hour24 value the resource id stays 0.
-                vmHourGetValueBgEx = vmHourGetValue.bgEx
+                vmHour24GetValueBgEx = vmHour24GetValue.bgEx
             }
             // versionText is a plain property and is not observed. It is re-read only when the vm
             // itself changes or on a full rebind.
@@ -247,7 +247,7 @@ class FragmentSetBindingImpl private constructor(
             pageOnClickUpdateAndroidViewViewOnClickListener = updateListener.setValue(page)
         }
         if ((dirtyFlags and 0xbL) != 0L) {
-            this.mboundView1.setImageResource(vmHourGetValueBgEx)
+            this.mboundView1.setImageResource(vmHour24GetValueBgEx)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
                 ViewHelper.bindClick(this.setText1, pageOnClickManageAndroidViewViewOnClickListener)

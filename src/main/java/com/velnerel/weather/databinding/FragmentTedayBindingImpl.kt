@@ -35,33 +35,33 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 class FragmentTedayBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>,
+    bindings: Array<Any?>,
 ) : FragmentTedayBinding(
     component,
     view,
     8,
-    os[49] as QMUIRoundFrameLayout,
-    os[63] as ImageView,
-    os[50] as ConstraintLayout,
-    os[4] as LinearLayout,
-    os[7] as LinearLayout,
-    os[10] as LinearLayout,
-    os[13] as LinearLayout,
-    os[16] as LinearLayout,
-    os[60] as RecyclerView,
-    os[59] as QMUIRoundLinearLayout,
-    os[61] as QMUIRoundLinearLayout,
-    os[53] as LinearLayout,
-    os[54] as LinearLayout,
-    os[55] as LinearLayout,
-    os[56] as LinearLayout,
-    os[57] as LinearLayout,
-    os[58] as LinearLayout,
-    os[62] as TextView,
-    os[48] as ConstraintLayout,
-    os[19] as ImageView,
-    os[52] as ConstraintLayout,
-    os[51] as LinearLayout,
+    bindings[49] as QMUIRoundFrameLayout,
+    bindings[63] as ImageView,
+    bindings[50] as ConstraintLayout,
+    bindings[4] as LinearLayout,
+    bindings[7] as LinearLayout,
+    bindings[10] as LinearLayout,
+    bindings[13] as LinearLayout,
+    bindings[16] as LinearLayout,
+    bindings[60] as RecyclerView,
+    bindings[59] as QMUIRoundLinearLayout,
+    bindings[61] as QMUIRoundLinearLayout,
+    bindings[53] as LinearLayout,
+    bindings[54] as LinearLayout,
+    bindings[55] as LinearLayout,
+    bindings[56] as LinearLayout,
+    bindings[57] as LinearLayout,
+    bindings[58] as LinearLayout,
+    bindings[62] as TextView,
+    bindings[48] as ConstraintLayout,
+    bindings[19] as ImageView,
+    bindings[52] as ConstraintLayout,
+    bindings[51] as LinearLayout,
 ), OnClickCallback.Listener {
 
     /**
@@ -142,89 +142,89 @@ class FragmentTedayBindingImpl private constructor(
      * passed to the base class.
      */
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.tag = null
-        mboundView11 = os[11] as TextView
+        mboundView11 = bindings[11] as TextView
         mboundView11.tag = null
-        mboundView12 = os[12] as TextView
+        mboundView12 = bindings[12] as TextView
         mboundView12.tag = null
-        mboundView14 = os[14] as TextView
+        mboundView14 = bindings[14] as TextView
         mboundView14.tag = null
-        mboundView15 = os[15] as TextView
+        mboundView15 = bindings[15] as TextView
         mboundView15.tag = null
-        mboundView17 = os[17] as TextView
+        mboundView17 = bindings[17] as TextView
         mboundView17.tag = null
-        mboundView18 = os[18] as TextView
+        mboundView18 = bindings[18] as TextView
         mboundView18.tag = null
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.tag = null
-        mboundView20 = os[20] as TextView
+        mboundView20 = bindings[20] as TextView
         mboundView20.tag = null
-        mboundView21 = os[21] as TextView
+        mboundView21 = bindings[21] as TextView
         mboundView21.tag = null
-        mboundView22 = os[22] as TextView
+        mboundView22 = bindings[22] as TextView
         mboundView22.tag = null
-        mboundView23 = os[23] as TextView
+        mboundView23 = bindings[23] as TextView
         mboundView23.tag = null
-        mboundView24 = os[24] as TextView
+        mboundView24 = bindings[24] as TextView
         mboundView24.tag = null
-        mboundView25 = os[25] as TextView
+        mboundView25 = bindings[25] as TextView
         mboundView25.tag = null
-        mboundView26 = os[26] as TextView
+        mboundView26 = bindings[26] as TextView
         mboundView26.tag = null
-        mboundView27 = os[27] as TextView
+        mboundView27 = bindings[27] as TextView
         mboundView27.tag = null
-        mboundView28 = os[28] as TextView
+        mboundView28 = bindings[28] as TextView
         mboundView28.tag = null
-        mboundView29 = os[29] as ImageView
+        mboundView29 = bindings[29] as ImageView
         mboundView29.tag = null
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
-        mboundView30 = os[30] as TextView
+        mboundView30 = bindings[30] as TextView
         mboundView30.tag = null
-        mboundView31 = os[31] as TextView
+        mboundView31 = bindings[31] as TextView
         mboundView31.tag = null
-        mboundView32 = os[32] as ImageView
+        mboundView32 = bindings[32] as ImageView
         mboundView32.tag = null
-        mboundView33 = os[33] as TextView
+        mboundView33 = bindings[33] as TextView
         mboundView33.tag = null
-        mboundView34 = os[34] as TextView
+        mboundView34 = bindings[34] as TextView
         mboundView34.tag = null
-        mboundView35 = os[35] as ImageView
+        mboundView35 = bindings[35] as ImageView
         mboundView35.tag = null
-        mboundView36 = os[36] as TextView
+        mboundView36 = bindings[36] as TextView
         mboundView36.tag = null
-        mboundView37 = os[37] as TextView
+        mboundView37 = bindings[37] as TextView
         mboundView37.tag = null
-        mboundView38 = os[38] as ImageView
+        mboundView38 = bindings[38] as ImageView
         mboundView38.tag = null
-        mboundView39 = os[39] as TextView
+        mboundView39 = bindings[39] as TextView
         mboundView39.tag = null
-        mboundView40 = os[40] as TextView
+        mboundView40 = bindings[40] as TextView
         mboundView40.tag = null
-        mboundView41 = os[41] as ImageView
+        mboundView41 = bindings[41] as ImageView
         mboundView41.tag = null
-        mboundView42 = os[42] as TextView
+        mboundView42 = bindings[42] as TextView
         mboundView42.tag = null
-        mboundView43 = os[43] as TextView
+        mboundView43 = bindings[43] as TextView
         mboundView43.tag = null
-        mboundView44 = os[44] as ImageView
+        mboundView44 = bindings[44] as ImageView
         mboundView44.tag = null
-        mboundView45 = os[45] as TextView
+        mboundView45 = bindings[45] as TextView
         mboundView45.tag = null
-        mboundView46 = os[46] as TextView
+        mboundView46 = bindings[46] as TextView
         mboundView46.tag = null
-        mboundView47 = os[47] as TextView
+        mboundView47 = bindings[47] as TextView
         mboundView47.tag = null
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.tag = null
-        mboundView6 = os[6] as TextView
+        mboundView6 = bindings[6] as TextView
         mboundView6.tag = null
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.tag = null
-        mboundView9 = os[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.tag = null
         realtimeWeatherLayout1.tag = null
         realtimeWeatherLayout2.tag = null
@@ -704,7 +704,7 @@ class FragmentTedayBindingImpl private constructor(
         }
     }
 
-    private fun onChangeVmMDay15List(
+    private fun onChangeVmDay30List(
         changeable: MutableLiveData<List<Day30>>,
         fieldId: Int,
     ): Boolean {
@@ -717,7 +717,7 @@ class FragmentTedayBindingImpl private constructor(
         }
     }
 
-    private fun onChangeVmMDay30(changeable: MutableLiveData<Day30>, fieldId: Int): Boolean {
+    private fun onChangeVmSelectedDay(changeable: MutableLiveData<Day30>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -747,7 +747,7 @@ class FragmentTedayBindingImpl private constructor(
         }
     }
 
-    private fun onChangeVmMSelectIndex(changeable: MutableLiveData<Int>, fieldId: Int): Boolean {
+    private fun onChangeVmSelectedIndex(changeable: MutableLiveData<Int>, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -773,14 +773,14 @@ class FragmentTedayBindingImpl private constructor(
      */
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeVmMDay30(obj as MutableLiveData<Day30>, fieldId)
+            0 -> onChangeVmSelectedDay(obj as MutableLiveData<Day30>, fieldId)
             1 -> onChangeVmAir(obj as MutableLiveData<Air>, fieldId)
             2 -> onChangeVmMLiveList(obj as MutableLiveData<List<Live>>, fieldId)
             3 -> onChangeVmWeatherIndex(obj as MutableLiveData<WeatherIndex>, fieldId)
-            4 -> onChangeVmMSelectIndex(obj as MutableLiveData<Int>, fieldId)
+            4 -> onChangeVmSelectedIndex(obj as MutableLiveData<Int>, fieldId)
             5 -> onChangeVmMPcaCode(obj as MutableLiveData<PcaCode>, fieldId)
             6 -> onChangeVmHour(obj as MutableLiveData<Hour24>, fieldId)
-            7 -> onChangeVmMDay15List(obj as MutableLiveData<List<Day30>>, fieldId)
+            7 -> onChangeVmDay30List(obj as MutableLiveData<List<Day30>>, fieldId)
             else -> false
         }
     }
