@@ -22,25 +22,25 @@ class DeleteItemClickListener(private val fragment: CityManageFragment) : ItemCl
                     val currentList = fragment.viewModel.cityList.value ?: return@runCatching null
                     // Matched by code, not identity, so the adapter's bean finds the list's own
                     // entry.
-                    val costume = currentList.firstOrNull() { it.code == bean.code }
+                    val city = currentList.firstOrNull() { it.code == bean.code }
                     // 检查要删除的城市是否存在。
-                    if (costume == null) {
+                    if (city == null) {
 
                         return@runCatching null
                     }
                     val mutableRegions = fragment.viewModel.cityList.value ?: return@runCatching null
                     // The list is edited in place, so nothing is posted to cityList observers; the
                     // adapter is updated directly.
-                    mutableRegions.remove(costume)// 从列表中删除该城市数据。
+                    mutableRegions.remove(city)// 从列表中删除该城市数据。
                     // The city is also removed from both shared caches.
-                    CityStateHolder.cachedCities.remove(costume)
+                    CityStateHolder.cachedCities.remove(city)
 
                     // 提交更新后的列表到适配器，更新 UI。
                     val updatedList = mutableRegions.toList()
 
                     fragment.adapterDelegate.value.submitList(updatedList) // 更新适配器中的数据
 
-                    RegionRepository.regions.remove(costume)
+                    RegionRepository.regions.remove(city)
                     // Whatever saveRegions returns becomes the result; null shows the failure
                     // message.
                     return@runCatching RegionRepository.saveRegions(mutableRegions)

@@ -37,7 +37,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
             }
 
             viewModel.day15List.observe(viewLifecycleOwner) { it ->
-                val day30 = CityStateHolder.day30List?.map {
+                val points = CityStateHolder.day30List?.map {
                     // One point per day30 entry: x is tempMin, y is tempMax. For example, "3" and
                     // "abc" give Point(3, 20).
                     Point(
@@ -47,7 +47,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                 }
                 // When day30List is null the chart is left unchanged, but the adapter still
                 // updates.
-                if (day30 != null) {
+                if (points != null) {
                     // With no decorations, getItemDecorationAt(0) throws, so getOrElse creates and
                     // adds one.
                     if (recyclerViewDay15.itemDecorationCount == 0) {
@@ -60,7 +60,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeVm>() {
                             }
                         }
                     }
-                    lineChartDecoration?.setPoints(day30)
+                    lineChartDecoration?.setPoints(points)
                     recyclerViewDay15.invalidateItemDecorations()
                 }
                 mDay15Adapter.submitList(it.toList())

@@ -57,16 +57,16 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding, PerpoVm>() {
         viewModel.launch {
             val result = mutableListOf<PcaCode>()
             val data = locationHelper.readRegions("xzqh.txt")
-            // t is the province line, e.g. "110000\tName": take(6) is the code, and drop(7) skips
-            // the code and tab.
-            data.forEach { (t, u) ->
-                val province = "・${t.drop(7).trim()}・中国"
-                val children = subStreet(u, province)
+            // provinceLine is e.g. "110000\tName": take(6) is the code, and drop(7) skips the code
+            // and tab.
+            data.forEach { (provinceLine, cityLines) ->
+                val province = "・${provinceLine.drop(7).trim()}・中国"
+                val children = subStreet(cityLines, province)
                 result.add(
                     PcaCode(
                         // provinces whose cities have their own districts carry no code
-                        t.take(6).takeIf { children?.firstOrNull()?.children.isNullOrEmpty() },
-                        t.drop(7).trim(),
+                        provinceLine.take(6).takeIf { children?.firstOrNull()?.children.isNullOrEmpty() },
+                        provinceLine.drop(7).trim(),
                         children,
                         "・中国",
                         false,
@@ -95,11 +95,11 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding, PerpoVm>() {
     }
 
 
-    private fun subStreet(u: String, province: String): MutableList<PcaCode>? {
+    private fun subStreet(cityLines: String, province: String): MutableList<PcaCode>? {
         // A province with no lines under it gets null children.
-        if (u.isBlank()) return null
+        if (cityLines.isBlank()) return null
         // Same split as for provinces, but on city lines ("code, tab, space, name").
-        val childCities = Regex("\n?(?=\\d{6}\t \\S+)").split(u)
+        val childCities = Regex("\n?(?=\\d{6}\t \\S+)").split(cityLines)
             .filter { (it.isNotBlank()) }
         // With one chunk every district line becomes a district with no children of its own; the
         // city header line, if any, is skipped.

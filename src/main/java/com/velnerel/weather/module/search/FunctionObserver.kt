@@ -3,7 +3,7 @@ package com.velnerel.weather.module.search
 import androidx.lifecycle.Observer
 
 internal class FunctionObserver(
-    private val finctionIndex: Int,
+    private val functionIndex: Int,
     private val callback: (text: Any?) -> Unit
 ) : Observer<Any?> {
 
@@ -11,7 +11,7 @@ internal class FunctionObserver(
      * For any index, the value goes to callback unchanged as Any?, so callers must cast it.
      */
     override fun onChanged(t: Any?) {
-        when (finctionIndex) {
+        when (functionIndex) {
             SearchCityFragment.INDEX -> callback(t)
             else -> callback(t)
         }

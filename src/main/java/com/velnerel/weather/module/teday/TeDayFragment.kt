@@ -52,14 +52,14 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
 
             // This reuses the decoration at index 0 if it is a LineChartDecoration. If there is
             // none, or it is another type, a new one is created and added.
-            val didIndex = kotlin.runCatching {
+            val decoration = kotlin.runCatching {
                 binding.recyclerViewDay15.getItemDecorationAt(0) as LineChartDecoration
             }.getOrElse {
                 LineChartDecoration(binding.recyclerViewDay15).also {
                     binding.recyclerViewDay15.addItemDecoration(it)
                 }
             }
-            didIndex.setPoints(points)
+            decoration.setPoints(points)
             binding.recyclerViewDay15.invalidateItemDecorations()
             adapter.submitList(dayThirty)
 

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 
 object RegionRepository {
     @OptIn(ExperimentalStdlibApi::class)
-    private val moshi by lazy {
+    private val regionListAdapter by lazy {
         GlobalContext.get().get<Moshi>().adapter<MutableList<PcaCode>>()
     }
 
@@ -30,7 +30,7 @@ object RegionRepository {
     init {
         // 初始化时从 PrefsStore 加载地区列表
         val savedRegions = PrefsStore.getString(application, "region_list", null)
-        val loadedRegions = savedRegions?.let { moshi.fromJson(it) } ?: emptyList()
+        val loadedRegions = savedRegions?.let { regionListAdapter.fromJson(it) } ?: emptyList()
         regions.addAll(loadedRegions)
         regionsLoaded.value = regions.isNotEmpty()
     }
@@ -41,9 +41,9 @@ object RegionRepository {
      * @param value 要添加的地区
      */
     fun addRegion(value: PcaCode) {
-        val isRegionAdded =
+        val existing =
             regions.find { it.code == value.code }
-        if (isRegionAdded == null) {
+        if (existing == null) {
             regions.add(value)
             regionsLoaded.value = true
             saveRegions(regions)
@@ -59,7 +59,7 @@ object RegionRepository {
      */
     fun saveRegions(value: MutableList<PcaCode>) = runCatching {
         // 使用 Moshi 将地区列表转换为 JSON 字符串
-        val json = moshi.toJson(value)
+        val json = regionListAdapter.toJson(value)
         PrefsStore.putString(application, "region_list", json).apply()
     }
 

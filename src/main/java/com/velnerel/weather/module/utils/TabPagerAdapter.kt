@@ -14,7 +14,7 @@ class TabPagerAdapter(
     mContext: Context,
     manager: FragmentManager,
     mTabHost: StableFragmentTabHost,
-    private val tabCount: Int
+    private val color: Int
 ) : FragmentTabAdapter(mTabHost, manager, mContext) {
 
     override val containerId = R.id.main_content_view
