@@ -10,6 +10,7 @@ import com.amap.api.col.jmsl.l_2;
 import com.amap.api.col.jmsl.p_2;
 
 import java.io.ByteArrayInputStream;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,13 +48,13 @@ public abstract class BaseRequest<T, V> extends hd {
         d.a_2 result = null;
         try {
             // Get response headers
-            HashMap headers = ((d) this).p(binaryResult.headers);
+            HashMap headers = p(binaryResult.headers);
             String contentType = d.o(binaryResult.headers, "Content-Type");
             String contentEncoding = d.o(binaryResult.headers, "Content-Encoding");
             response = new StreamResponse(new ByteArrayInputStream(binaryResult.data), contentType, contentEncoding);
             response.setResponseHeaders(headers);
             // The status is always 200/OK here; nothing in binaryResult is checked for a status.
-            response.statusCode = 200;
+            response.statusCode = HttpURLConnection.HTTP_OK;
             response.reasonPhrase = "OK";
             result = new d.a_2(response, binaryResult.data);
         } catch (Throwable e) {
@@ -128,7 +129,7 @@ public abstract class BaseRequest<T, V> extends hd {
                 break; // Successful break out
             } catch (em e) {
                 // A 304 is rethrown at once as em, with no retry and no conversion to as.
-                if (304 == e.f()) {
+                if (HttpURLConnection.HTTP_NOT_MODIFIED == e.f()) {
                     // 304 is passed on unchanged
                     throw e;
                 }

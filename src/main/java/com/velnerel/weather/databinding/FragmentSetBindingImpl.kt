@@ -295,8 +295,7 @@ class FragmentSetBindingImpl private constructor(
                     throw IllegalArgumentException("\u90ae\u7bb1\u5730\u5740\u914d\u7f6e\u6709\u8bef")
                 }
             }
-            val application = value.requireActivity().application
-            (application as IAhzyParamsProvider).isDebug()
+            (value.requireActivity().application as IAhzyParamsProvider).isDebug()
             val activityApplication = value.requireActivity().application
             // On the "test" channel the click opens the HTTP log screen. Other channels copy the
             // address to the clipboard, and the toast shows even when the address is null.
@@ -305,9 +304,8 @@ class FragmentSetBindingImpl private constructor(
             } else {
                 val address = value.viewModel.contactEmail.getValue()
                 if (address != null) {
-                    val context = value.requireContext()
-                    val systemService = context.getSystemService("clipboard")
-                    (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", address))
+                    (value.requireContext().getSystemService("clipboard") as ClipboardManager)
+                        .setPrimaryClip(ClipData.newPlainText("code", address))
                 }
                 ToastHelper.show(value, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
             }

@@ -42,7 +42,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
             // The tab count comes from fragmentClasses, so iconResIds and textResIds, when
             // present, need at least that many entries.
-            val tabCount = TabPagerAdapter.fragmentClasses.toTypedArray().size
+            val tabCount = TabPagerAdapter.fragmentClasses.size
             for (i in 0 until tabCount) {
                 // 图标与文字资源同时存在时两者都用于创建标签视图
                 var view: View? = if (iconResIds != null) {
@@ -54,13 +54,12 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
                     view = createTabView(null, textResIds!![i])
                 }
                 if (iconResIds != null && textResIds != null) {
-                    val textRes = textResIds!![i]
-                    view = createTabView(iconResIds!![i], textRes)
+                    view = createTabView(iconResIds!![i], textResIds!![i])
                 }
                 // The tag is the index as a string ("0", "1", ...), which TabChangeListener
                 // matches on.
                 val tabSpec = tabHost.newTabSpec(i.toString()).setIndicator(view)
-                val clss = TabPagerAdapter.fragmentClasses.toTypedArray()[i]
+                val clss = TabPagerAdapter.fragmentClasses[i]
                 tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
                 val tag = tabSpec.tag
                 val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
@@ -78,7 +77,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
                 }
                 // The TabInfo is added before the tab itself, so mTabs stays index-aligned with
                 // the host's tabs.
-                tabHost.mTabs!!.add(tabInfo)
+                tabHost.mTabs.add(tabInfo)
                 tabHost.addTab(tabSpec)
             }
             tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
@@ -89,7 +88,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainVm>() {
 
             // With no selected icons, text highlighting applies only if text resources exist;
             // otherwise icon state is updated.
-            if (TabPagerAdapter.selectedIconResIds.toTypedArray().isEmpty()) {
+            if (TabPagerAdapter.selectedIconResIds.isEmpty()) {
                 if (!textResIds.isNullOrEmpty()) {
                     updateTextState(tabPosition, true)
                 }

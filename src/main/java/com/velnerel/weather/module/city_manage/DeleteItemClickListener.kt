@@ -36,9 +36,7 @@ class DeleteItemClickListener(private val fragment: CityManageFragment) : ItemCl
                     CityStateHolder.cachedCities.remove(city)
 
                     // 提交更新后的列表到适配器，更新 UI。
-                    val updatedList = mutableRegions.toList()
-
-                    fragment.adapterDelegate.value.submitList(updatedList) // 更新适配器中的数据
+                    fragment.adapterDelegate.value.submitList(mutableRegions.toList()) // 更新适配器中的数据
 
                     RegionRepository.regions.remove(city)
                     // Whatever saveRegions returns becomes the result; null shows the failure

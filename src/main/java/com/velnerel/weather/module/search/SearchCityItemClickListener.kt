@@ -16,8 +16,6 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
 
     override fun onItemClick(itemView: View, view: View, item: CityItem) {
 
-        val cityItem = item
-
         val searchLayout = fragment.binding.searchLayout
         // Posted before the checks, so the layout reveals even when the click is rejected.
         searchLayout.postDelayed(
@@ -26,7 +24,7 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
         )
 
         // A null code or a blank name shows a toast and stores no region.
-        if (null == cityItem.code || cityItem.name.isNullOrEmpty()) {
+        if (null == item.code || item.name.isNullOrEmpty()) {
 
             ToastHelper.show(
                 fragment,
@@ -43,8 +41,8 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
 
             val pcaCode = PcaCode()
 
-            RegionRepository.splitRegionName(pcaCode, cityItem.name)
-            pcaCode.code = cityItem.code
+            RegionRepository.splitRegionName(pcaCode, item.name)
+            pcaCode.code = item.code
             pcaCode.setLocal(true)
             RegionRepository.currentPcaCode = pcaCode
             RegionRepository.addRegion(pcaCode)
@@ -56,8 +54,8 @@ class SearchCityItemClickListener(val fragment: SearchCityFragment) : ItemClickL
 
         val pcaCode = PcaCode()
 
-        RegionRepository.splitRegionName(pcaCode, cityItem.name)
-        pcaCode.code = cityItem.code
+        RegionRepository.splitRegionName(pcaCode, item.name)
+        pcaCode.code = item.code
         RegionRepository.addRegion(pcaCode)
 
         // The result Bundle is empty. The region reaches callers only through RegionRepository.

@@ -72,10 +72,8 @@ class TeDayFragment : MYBaseFragment<FragmentTedayBinding, TeDayVm>() {
      * 选中指定 index 的日期，更新 ViewModel 状态
      */
     fun selectDay(index: Int) {
-        val data = vm.day30List.value
         // This is null before any list has loaded, which clears selectedDay.
-        val item = data?.get(index)
-        vm.selectedDay.value = item
+        vm.selectedDay.value = vm.day30List.value?.get(index)
         vm.selectedIndex.value = index
     }
 

@@ -59,8 +59,7 @@ object RegionRepository {
      */
     fun saveRegions(value: MutableList<PcaCode>) = runCatching {
         // 使用 Moshi 将地区列表转换为 JSON 字符串
-        val json = regionListAdapter.toJson(value)
-        PrefsStore.putString(application, "region_list", json).apply()
+        PrefsStore.putString(application, "region_list", regionListAdapter.toJson(value)).apply()
     }
 
     fun splitRegionName(pcaCode: PcaCode, name: String?): PcaCode? {
