@@ -51,8 +51,8 @@ class CitiesTest {
     fun setUp() {
         Pages.reset()
         // RegionRepository keeps the Application of the first test in this process: give it this test's
-        val app = RegionRepository::class.java.getDeclaredField("application\$delegate").apply { isAccessible = true }.get(null)
-        app.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(app, RuntimeEnvironment.getApplication())
+        val delegate = RegionRepository::class.java.getDeclaredField("application\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(delegate, RuntimeEnvironment.getApplication())
     }
 
     private fun start(): List<Activity> {
@@ -82,8 +82,9 @@ class CitiesTest {
         val parent = RegionRepository::class.java.classLoader!!
         val bytes = parent.getResourceAsStream(name.replace('.', '/') + ".class")!!.readBytes()
         val cls = object : ClassLoader(parent) {
-            override fun loadClass(n: String, resolve: Boolean): Class<*> =
-                if (n == name) findLoadedClass(n) ?: defineClass(n, bytes, 0, bytes.size) else super.loadClass(n, resolve)
+            override fun loadClass(className: String, resolve: Boolean): Class<*> =
+                if (className == name) findLoadedClass(className) ?: defineClass(className, bytes, 0, bytes.size)
+                else super.loadClass(className, resolve)
         }.loadClass(name)
         return cls.getMethod("getRegions").invoke(cls.getField("INSTANCE").get(null)) as List<PcaCode>
     }

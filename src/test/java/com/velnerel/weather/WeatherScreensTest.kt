@@ -11,7 +11,6 @@ import com.velnerel.weather.module.activity.MainActivity
 import com.velnerel.weather.module.city_manage.CityManageFragment
 import com.velnerel.weather.module.day40.Day40Fragment
 import com.velnerel.weather.module.home.HomeFragment
-import com.velnerel.weather.module.home.Hour24Adapter
 import com.velnerel.weather.module.home.LineChartDecoration
 import com.velnerel.weather.module.seting.SetFragment
 import com.velnerel.weather.module.teday.TeDayFragment
