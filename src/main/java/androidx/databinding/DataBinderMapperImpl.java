@@ -43,4 +43,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return 0;
   }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    for (DataBinderMapper mapper : mMappers) {
+      String result = mapper.convertBrIdToString(id);
+      if (result != null) {
+        return result;
+      }
+    }
+    return null;
+  }
 }

@@ -109,4 +109,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer layoutId = tag == null ? null : TAG_LAYOUT_IDS.get(tag);
     return layoutId == null ? 0 : layoutId;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** The names of this module's BR ids. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>(5);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.page, "page");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
 }

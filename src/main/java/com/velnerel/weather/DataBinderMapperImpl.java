@@ -117,4 +117,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer layoutId = tag == null ? null : TAG_LAYOUT_IDS.get(tag);
     return layoutId == null ? 0 : layoutId;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /** The names of this module's BR ids. */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>(8);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.cd, "cd");
+      sKeys.put(BR.onclickAdd, "onclickAdd");
+      sKeys.put(BR.page, "page");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.vm, "vm");
+    }
+  }
 }

@@ -66,8 +66,8 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
     override fun onDestroyView() {
         super.onDestroyView()
         // The helper is shared: take this page's callbacks off it.
-        locationHelper.keyword.removeOnPropertyChangedCallback(keywordCallback)
-        locationHelper.results.removeOnPropertyChangedCallback(resultsCallback)
+        keywordCallback?.let { locationHelper.keyword.removeOnPropertyChangedCallback(it) }
+        resultsCallback?.let { locationHelper.results.removeOnPropertyChangedCallback(it) }
     }
 
     override val viewModel: SearchVm get() {
